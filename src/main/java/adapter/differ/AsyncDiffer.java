@@ -1,0 +1,63 @@
+package adapter.differ;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.diff.BrvahListUpdateCallback;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+import nullcheck.NullChecks;
+
+/**
+ * Helper class for computing the difference between two lists via [DiffUtil].
+ */
+public final class AsyncDiffer<T> {
+
+    /**
+     * Executor that posts to a Handler on the main thread
+     */
+    public static final class MainThreadExecutor implements Executor {
+        public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            NullChecks.checkParameter(command, "command");
+            mainHandler.post(command);
+        }
+    }
+
+    public final BaseQuickAdapter<T, ?> adapter;
+    public Executor backgroundExecutor;
+    public final DiffConfig<T> config;
+    public final ListUpdateCallback listUpdateCallback;
+    public final List<CurrentListListener<T>> listeners;
+    public int runGeneration;
+
+    public AsyncDiffer(final BaseQuickAdapter<T, ?> adapter, DiffConfig<T> config) {
+        List<CurrentListListener<T>> mutableListOf;
+        this.adapter = adapter;
+        this.config = config;
+        this.listUpdateCallback = new BrvahListUpdateCallback(this.adapter);
+        MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
+        Executor executor = this.config.mainThreadExecutor;
+        this.backgroundExecutor = executor == null ? mainThreadExecutor : executor;
+        mutableListOf = new CopyOnWriteArrayList<>();
+        this.listeners = mutableListOf;
+    }
+
+    public final void notifyListeners(List<? extends T> previousList, Runnable runnable) {
+        for (CurrentListListener<T> listener : this.listeners) {
+            listener.onCurrentListChanged((List<T>) previousList, this.adapter.getData());
+        }
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
+
+}

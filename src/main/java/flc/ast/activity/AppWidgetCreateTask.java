@@ -1,0 +1,88 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import com.stark.appwidget.lib.AppWidgetAdder;
+
+import flc.ast.bean.ComponentBean;
+
+import imaging.ViewBitmapUtil;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import data.ComponentStore;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders the selected calendar preview to a PNG, stores it as a component and adds the widget.
+ */
+public class AppWidgetCreateTask implements RxUtil.Callback<Boolean> {
+
+    private final AddWidgetCallback callback;
+
+    public AppWidgetCreateTask(AddWidgetCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Written in doBackground and read in accept, so each task instance handles one widget.
+     */
+    public String filePath;
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        Bitmap bitmap = null;
+
+        // Must capture the same view that setLayout made visible for this style number.
+        switch (EditCalenderActivity.selCalender) {
+            case 23:
+                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.b.a);
+                break;
+            case 24:
+                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.c.a);
+                break;
+            case 25:
+                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.d.e);
+                break;
+            case 26:
+                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.e.c);
+                break;
+            case 27:
+                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.f.c);
+                break;
+            case 28:
+                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.g.e);
+                break;
+            case 29:
+                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.h.c);
+                break;
+        }
+        // A new PNG path under "/appComponent" is made on each run, so earlier images are not
+        // overwritten.
+        filePath = FileUtil.generateFilePath("/appComponent", ".png");
+        Boolean saved = ViewBitmapUtil.saveBitmap(bitmap, filePath, Bitmap.CompressFormat.PNG);
+        emitter.onNext(saved);
+    }
+
+    @Override
+    public void accept(Boolean saved) {
+        // Appends the new component, holding the image path, the constant 4 and the style number.
+        callback.activity.mComponentBeanList.add(new ComponentBean(
+                filePath,
+                4,
+                EditCalenderActivity.selCalender,
+                0,
+                "",
+                0,
+                "",
+                ""));
+        // Replaces the stored list with the whole in-memory list. This keeps older entries only
+        // because initData loaded them first.
+        ComponentStore.saveComponents(callback.activity.mComponentBeanList);
+        // The progress dialog is closed before the system is asked to place the widget.
+        callback.activity.dismissDialog();
+        AppWidgetAdder.getInstance().addAppWidget(callback.layoutId, callback.providerClass);
+    }
+}

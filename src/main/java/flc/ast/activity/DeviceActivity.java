@@ -1,0 +1,58 @@
+package flc.ast.activity;
+
+import android.os.StatFs;
+import android.text.format.Formatter;
+import android.view.View;
+
+import apkhub.zhushou.zhishi.R;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityDeviceBinding;
+
+import stark.common.basic.device.DeviceInfoUtil;
+import stark.common.basic.device.StorageUtil;
+
+/**
+ * Shows the device model, user, internal storage figures, Android version and SDK level. Tapping
+ * the back view closes the screen.
+ */
+public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
+    @Override
+    public int onCreate() {
+        return R.layout.activity_device;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent5(mDataBinding.a);
+        mDataBinding.c.setText(DeviceInfoUtil.getDeviceModel());
+        mDataBinding.d.setText(DeviceInfoUtil.getDeviceUser());
+        StatFs statFs = StorageUtil.getInternalMemory();
+        long blockCountLong = statFs.getBlockCountLong();
+        long availableBlocksLong = statFs.getAvailableBlocksLong();
+        // Used space is total blocks minus available blocks, times block size. For example, 1000
+        // blocks with 400 available at 4096 bytes gives 600 × 4096 = 2,457,600 bytes.
+        long usedBlocks = blockCountLong - availableBlocksLong;
+        long blockSizeLong = statFs.getBlockSizeLong();
+        long usedMemorySize = usedBlocks * blockSizeLong;
+        mDataBinding.h.setText(StorageUtil.getTotalMemorySize(mContext, statFs));
+        mDataBinding.i.setText(Formatter.formatShortFileSize(mContext, usedMemorySize));
+        mDataBinding.f.setText(StorageUtil.getAvailableMemorySize(mContext, statFs));
+        mDataBinding.g.setText(DeviceInfoUtil.getDeviceAndroidVersion());
+        // Appending "" makes a String, so setText shows it as text and never looks it up as a
+        // resource id.
+        mDataBinding.e.setText(DeviceInfoUtil.getDeviceSDK() + "");
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivDeviceBack) {
+            finish();
+        }
+    }
+}

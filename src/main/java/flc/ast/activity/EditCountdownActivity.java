@@ -1,0 +1,463 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.appwidget.AppWidgetProvider;
+import android.graphics.Color;
+import android.os.Build;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import apkhub.zhushou.zhishi.R;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.contrarywind.view.WheelView;
+import com.efs.sdk.memleaksdk.monitor.internal.a0_2;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.ComponentBean;
+import flc.ast.databinding.ActivityEditCountdownBinding;
+import flc.ast.view.MyWidgetLong;
+import flc.ast.view.MyWidgetShort;
+
+import util.DateFormatter;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import stark.common.basic.device.BatteryUtil;
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.FastClickUtil;
+
+import adapter.WheelListAdapter;
+
+import listener.ItemSelectedListener;
+
+import dates.DateText;
+import dates.YearCheck;
+
+import helper.DateOffset;
+import helper.StyledTextRenderer;
+
+import store.ComponentStore;
+
+public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> {
+
+    public static int selCountdown;
+    public static ComponentBean editCountdownBean;
+
+    List<ComponentBean> mComponentBeanList;
+    String selDate = "";
+    String selName = "";
+    private Dialog mySelDateDialog;
+    private WheelView wheelView1;
+    private WheelView wheelView2;
+    private WheelView wheelView3;
+
+    private void addWidget() {
+        if (FastClickUtil.isFastClick()) return;
+        int widgetLayoutId;
+        Class widgetClass;
+        switch (selCountdown) {
+            case 9:
+                widgetLayoutId = R.layout.widget_countdown1;
+                widgetClass = MyWidgetShort.class;
+                break;
+            case 10:
+                widgetLayoutId = R.layout.widget_countdown2;
+                widgetClass = MyWidgetLong.class;
+                break;
+            case 11:
+                widgetLayoutId = R.layout.widget_countdown3;
+                widgetClass = MyWidgetShort.class;
+                break;
+            case 12:
+                widgetLayoutId = R.layout.widget_countdown4;
+                widgetClass = MyWidgetLong.class;
+                break;
+            case 13:
+                widgetLayoutId = R.layout.widget_countdown5;
+                widgetClass = MyWidgetLong.class;
+                break;
+            case 14:
+                widgetLayoutId = R.layout.widget_countdown6;
+                widgetClass = MyWidgetShort.class;
+                break;
+            case 15:
+                widgetLayoutId = R.layout.widget_countdown7;
+                widgetClass = MyWidgetLong.class;
+                break;
+            case 16:
+                widgetLayoutId = R.layout.widget_countdown8;
+                widgetClass = MyWidgetShort.class;
+                break;
+            default:
+                return;
+        }
+        createWidget(widgetLayoutId, widgetClass);
+    }
+
+    private void createWidget(int widgetLayoutId, Class<? extends AppWidgetProvider> cls) {
+        getPermission(widgetLayoutId, cls);
+        BatteryUtil.reqIgnoreBatteryOptimizations(mContext);
+    }
+
+    private void getPermission(int widgetLayoutId, Class<? extends AppWidgetProvider> cls) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            PermissionUtils.j(new AddWidgetCallback(EditCountdownActivity.this, widgetLayoutId, cls));
+        }
+
+    }
+
+    private void selDateDialog() {
+        mySelDateDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_sel_date, null);
+        mySelDateDialog.setContentView(inflate);
+        Window window = mySelDateDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = (int) (displayMetrics.widthPixels * 0.9);
+        attributes.y = 50;
+        window.setAttributes(attributes);
+        ImageView ivCancel = inflate.findViewById(R.id.ivDialogSelDateCancel);
+        ImageView ivConfirm = inflate.findViewById(R.id.ivDialogSelDateConfirm);
+        wheelView1 = inflate.findViewById(R.id.wheel_view1);
+        wheelView2 = inflate.findViewById(R.id.wheel_view2);
+        wheelView3 = inflate.findViewById(R.id.wheel_view3);
+        ivCancel.setOnClickListener(this);
+        ivConfirm.setOnClickListener(this);
+
+        wheelView1.setDividerColor(Color.parseColor(""));
+        wheelView1.setTextColorCenter(Color.parseColor(""));
+        wheelView1.setLineSpacingMultiplier(2.5f);
+        wheelView1.setDividerType(WheelView.DividerType.WRAP);
+        wheelView1.setCurrentItem(42);
+        wheelView1.setItemsVisibleCount(5);
+        wheelView1.setCyclic(false);
+
+        wheelView2.setDividerColor(Color.parseColor(""));
+        wheelView2.setTextColorCenter(Color.parseColor(""));
+        wheelView2.setLineSpacingMultiplier(2.5f);
+        wheelView2.setDividerType(WheelView.DividerType.WRAP);
+        wheelView2.setCurrentItem(0);
+        wheelView2.setItemsVisibleCount(5);
+        wheelView2.setCyclic(false);
+
+        wheelView3.setDividerColor(Color.parseColor(""));
+        wheelView3.setTextColorCenter(Color.parseColor(""));
+        wheelView3.setLineSpacingMultiplier(2.5f);
+        wheelView3.setDividerType(WheelView.DividerType.WRAP);
+        wheelView3.setCurrentItem(0);
+        wheelView3.setItemsVisibleCount(5);
+        wheelView3.setCyclic(false);
+
+        List<String> yearList = new ArrayList<>();
+        int maxYear = 2040;
+        for (int i = 0; i < maxYear - 1980 + 1; i++) {
+            yearList.add(String.valueOf(i + 1980));
+        }
+        List<String> monthList = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            monthList.add(String.valueOf(i + 1));
+        }
+        WheelListAdapter labelAdapter1 = new WheelListAdapter(yearList);
+        wheelView1.setAdapter(labelAdapter1);
+        WheelListAdapter labelAdapter2 = new WheelListAdapter(monthList);
+        wheelView2.setAdapter(labelAdapter2);
+        setDayDate(31);
+        wheelView2.setOnItemSelectedListener(new ItemSelectedListener() {
+            @Override
+            public void onItemSelected(int index) {
+                int month = index + 1;
+                if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {
+                    setDayDate(31);
+                } else if (month == 4 || month == 6 || month == 9 || month == 11) {
+                    setDayDate(30);
+                } else {
+                    int year = wheelView1.getCurrentItem() + 1980;
+                    if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
+                        setDayDate(29);
+                    } else {
+                        setDayDate(28);
+                    }
+                }
+            }
+        });
+    }
+
+    public final void setDayDate(int dayNum) {
+        List<String> dayList = new ArrayList<>();
+        for (int j = 0; j < dayNum; j++) {
+            dayList.add(String.valueOf(j + 1));
+        }
+        WheelListAdapter labelAdapter3 = new WheelListAdapter(dayList);
+        wheelView3.setAdapter(labelAdapter3);
+    }
+
+    private void setLayout() {
+        switch (selCountdown) {
+            case 9:
+                selName = editCountdownBean == null ? "" : editCountdownBean.getText();
+                mDataBinding.c.c.setText(selName);
+                mDataBinding.c.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30, "font/ziti6.ttf"));
+                mDataBinding.c.a.setVisibility(View.VISIBLE);
+                break;
+            case 10:
+                selName = editCountdownBean == null ? "" : editCountdownBean.getText();
+                mDataBinding.d.d.setText(selName);
+                mDataBinding.d.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor(""), 42, "font/ziti5.ttf"));
+                SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
+                String week = DateFormatter.nowString(sdf);
+                String day = DateText.text("");
+                StyledTextRenderer.drawText("", mContext, week, 15, "font/ziti5.ttf", mDataBinding.d.e);
+                StyledTextRenderer.drawText("", mContext, day, 15, "font/ziti5.ttf", mDataBinding.d.b);
+                mDataBinding.d.a.setVisibility(View.VISIBLE);
+                break;
+            case 11:
+                selName = editCountdownBean == null ? "" : editCountdownBean.getText();
+                mDataBinding.e.d.setText(selName);
+                mDataBinding.e.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
+                mDataBinding.e.b.setText(DateFormatter.formatDate(new Date(), "-yyyy.MM.dd-"));
+                mDataBinding.e.a.setVisibility(View.VISIBLE);
+                break;
+            case 12:
+                selName = editCountdownBean == null ? "" : editCountdownBean.getText();
+                mDataBinding.f.c.setText(selName);
+                mDataBinding.f.a.setVisibility(View.VISIBLE);
+                break;
+            case 13:
+                selName = editCountdownBean == null ? "距离妈妈的生日" : editCountdownBean.getText();
+                StyledTextRenderer.drawText("", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.g.d);
+                StyledTextRenderer.drawText("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.g.c);
+                mDataBinding.g.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor(""), 30, "font/ziti2.ttf"));
+                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy.MM.dd");
+                String date = DateFormatter.nowString(sdf2);
+                StyledTextRenderer.drawText("", mContext, date, 15, "font/ziti2.ttf", mDataBinding.g.b);
+                mDataBinding.g.a.setVisibility(View.VISIBLE);
+                break;
+            case 14:
+                selName = editCountdownBean == null ? "" : editCountdownBean.getText();
+                mDataBinding.h.d.setText(selName);
+                mDataBinding.h.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
+                mDataBinding.h.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "", Color.parseColor(""), 12, "font/ziti5.ttf"));
+                SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy.MM.dd");
+                String date2 = DateFormatter.nowString(sdf3);
+                mDataBinding.h.b.setText(date2);
+                mDataBinding.h.a.setVisibility(View.VISIBLE);
+                break;
+            case 15:
+                selName = editCountdownBean == null ? "" : editCountdownBean.getText();
+                mDataBinding.i.c.setText(selName);
+                StyledTextRenderer.drawText("", mContext, "52", 30, "font/ziti4.otf", mDataBinding.i.b);
+                mDataBinding.i.a.setVisibility(View.VISIBLE);
+                break;
+            case 16:
+                selName = editCountdownBean == null ? "" : editCountdownBean.getText();
+                mDataBinding.j.c.setText(selName);
+                StyledTextRenderer.drawText("", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.j.b);
+                StyledTextRenderer.drawText("", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.j.d);
+                mDataBinding.j.a.setVisibility(View.VISIBLE);
+                break;
+            default:
+                break;
+        }
+        mDataBinding.b.setText(selName);
+    }
+
+    private void setLayoutText(String str, boolean type) {
+        switch (selCountdown) {
+            case 9:
+                if (type) {
+                    mDataBinding.c.c.setText(str);
+                } else {
+                    mDataBinding.c.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti6.ttf"));
+                }
+                break;
+            case 10:
+                if (type) {
+                    mDataBinding.d.d.setText(str);
+                } else {
+                    mDataBinding.d.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 42, "font/ziti5.ttf"));
+                }
+                break;
+            case 11:
+                if (type) {
+                    mDataBinding.e.d.setText(str);
+                } else {
+                    mDataBinding.e.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40, "font/ziti4.otf"));
+                }
+                break;
+            case 12:
+                if (type) {
+                    mDataBinding.f.c.setText(str);
+                } else {
+                    mDataBinding.f.b.setText(str);
+                }
+                break;
+            case 13:
+                if (type) {
+                    mDataBinding.g.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 15, "font/ziti2.ttf"));
+                } else {
+                    mDataBinding.g.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 30, "font/ziti2.ttf"));
+                }
+                break;
+            case 14:
+                if (type) {
+                    mDataBinding.h.d.setText(str);
+                } else {
+                    mDataBinding.h.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti5.ttf"));
+                }
+                break;
+            case 15:
+                if (type) {
+                    mDataBinding.i.c.setText(str);
+                } else {
+                    mDataBinding.i.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 30, "font/ziti4.otf"));
+                }
+                break;
+            case 16:
+                if (type) {
+                    mDataBinding.j.c.setText(str);
+                } else {
+                    mDataBinding.j.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 24, "font/ziti7.ttf"));
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void showDate() {
+        SimpleDateFormat sdf = new SimpleDateFormat("");
+        String currentTime = DateFormatter.nowString(sdf);
+        int dayMillis = 24 * 60 * 60 * 1000;
+        long recruitNum = DateFormatter.timeSpan(selDate, currentTime, sdf, dayMillis);
+        // A date already passed counts to its next yearly occurrence
+        if (recruitNum < 0) {
+            if (YearCheck.isLeap("yyyy", DateOffset.shift("", 1))) {
+                recruitNum = 366 + recruitNum;
+            } else {
+                recruitNum = 365 + recruitNum;
+            }
+        }
+        setLayoutText(a0_2.a(recruitNum, ""), false);
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.a);
+        mComponentBeanList = new ArrayList<>();
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        selDateDialog();
+    }
+
+    @Override
+    public void initData() {
+        List<ComponentBean> componentBeans = ComponentStore.loadComponents();
+        if (componentBeans != null && componentBeans.size() != 0) {
+            mComponentBeanList.addAll(componentBeans);
+        }
+        setLayout();
+        // Event names are limited to 8 characters
+        mDataBinding.b.addTextChangedListener(new TextWatcher() {
+            private CharSequence lastText;
+
+            private int selectionStartIndex;
+            private int selectionEndIndex;
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                lastText = s;
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                selectionStartIndex = mDataBinding.b.getSelectionStart();
+                selectionEndIndex = mDataBinding.b.getSelectionEnd();
+                if (lastText.length() > 8) {
+                    s.delete(selectionStartIndex - 1, selectionEndIndex);
+                    mDataBinding.b.setText(s);
+                    mDataBinding.b.setSelection(8);
+                    setLayoutText(mDataBinding.b.getText().toString(), true);
+                    ToastUtils.b(R.string.max_title_name);
+                } else {
+                    setLayoutText(mDataBinding.b.getText().toString(), true);
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_edit_countdown;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivEditCountdownBack:
+                finish();
+                break;
+            case R.id.ivEditCountdownReset:
+                setLayout();
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivEditCountdownAdd:
+                selName = mDataBinding.b.getText().toString();
+                if (TextUtils.isEmpty(selName)) {
+                    ToastUtils.b(R.string.please_input_event_name);
+                    break;
+                }
+                if (TextUtils.isEmpty(selDate)) {
+                    ToastUtils.b(R.string.please_sel_event_date);
+                    break;
+                }
+                addWidget();
+                break;
+            case R.id.tvEditCountdownDate:
+                mySelDateDialog.show();
+                break;
+            case R.id.ivDialogSelDateCancel:
+                mySelDateDialog.dismiss();
+                break;
+            case R.id.ivDialogSelDateConfirm:
+                int year = wheelView1.getCurrentItem() + 1980;
+                int month = wheelView2.getCurrentItem() + 1;
+                int day = wheelView3.getCurrentItem() + 1;
+                selDate = month + "-" + day;
+                mDataBinding.n.setText(year + "-" + month + "-" + day);
+                mySelDateDialog.dismiss();
+                showDate();
+                break;
+            default:
+                break;
+        }
+    }
+}

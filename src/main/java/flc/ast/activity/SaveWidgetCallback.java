@@ -1,0 +1,87 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import com.stark.appwidget.lib.AppWidgetAdder;
+
+import flc.ast.bean.ComponentBean;
+
+import util.PrefStringWriter;
+import util.ViewBitmapUtil;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import store.ComponentStore;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class SaveWidgetCallback implements RxUtil.Callback<Boolean> {
+    public final AddWidgetCallback owner;
+    public String imagePath;
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        Bitmap bitmap = null;
+        switch (EditCountdownActivity.selCountdown) {
+            case 9:
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown1_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown1_date", owner.activity.selDate);
+                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.c.a);
+                break;
+            case 10:
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown2_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown2_date", owner.activity.selDate);
+                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.d.a);
+                break;
+            case 11:
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown3_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown3_date", owner.activity.selDate);
+                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.e.a);
+                break;
+            case 12:
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown4_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown4_date", owner.activity.selDate);
+                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.f.a);
+                break;
+            case 13:
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown5_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown5_date", owner.activity.selDate);
+                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.g.a);
+                break;
+            case 14:
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown6_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown6_date", owner.activity.selDate);
+                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.h.a);
+                break;
+            case 15:
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown7_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown7_date", owner.activity.selDate);
+                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.i.a);
+                break;
+            case 16:
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown8_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown8_date", owner.activity.selDate);
+                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.j.a);
+                break;
+            default:
+                break;
+        }
+        imagePath = FileUtil.generateFilePath("/" + "appComponent", ".png");
+        boolean isSuccess = ViewBitmapUtil.saveBitmap(bitmap, imagePath, Bitmap.CompressFormat.PNG);
+        emitter.onNext(isSuccess);
+    }
+
+    public SaveWidgetCallback(AddWidgetCallback owner) {
+        this.owner = owner;
+
+    }
+
+    @Override
+    public void accept(Boolean success) {
+        owner.activity.mComponentBeanList.add(new ComponentBean(imagePath, 2, EditCountdownActivity.selCountdown, 0, "", 0, owner.activity.selName, owner.activity.selDate));
+        ComponentStore.saveComponents(owner.activity.mComponentBeanList);
+        owner.activity.dismissDialog();
+        AppWidgetAdder.getInstance().addAppWidget(owner.widgetLayoutId, owner.cls);
+    }
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * An annotated, named declaration.
+ */
+public interface Declaration<T> extends Named, Annotated {
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * A reference to a type.
+ */
+public interface TypeRef extends Annotated {
+}
