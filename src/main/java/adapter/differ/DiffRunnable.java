@@ -2,8 +2,6 @@ package adapter.differ;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.chad.library.adapter.base.diff.BrvahAsyncDiffer$submitList$1$result$1;
-
 import java.util.List;
 
 import nullcheck.NullChecks;
@@ -30,7 +28,7 @@ public final class DiffRunnable implements Runnable {
                 NullChecks.checkParameter(differ, "");
                 NullChecks.checkParameter(list, "$oldList");
                 final List newList = (List) payload;
-                DiffUtil.DiffResult result = DiffUtil.calculateDiff(new BrvahAsyncDiffer$submitList$1$result$1(list, newList, differ));
+                DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListCallback(list, newList, differ.config.diffCallback));
                 NullChecks.checkExpression(result, "@JvmOverloads\n    fun su…        }\n        }\n    }");
                 differ.backgroundExecutor.execute(new DiffRunnable(differ, generation, newList, result, callback));
                 return;
@@ -65,5 +63,51 @@ public final class DiffRunnable implements Runnable {
         this.payload = newList;
         this.generation = generation;
         this.callback = callback;
+    }
+
+    /**
+     * Compares the old and the new list through the config's item callback.
+     */
+    static final class ListCallback extends DiffUtil.Callback {
+        private final List oldList;
+        private final List newList;
+        private final DiffUtil.ItemCallback itemCallback;
+
+        ListCallback(List oldList, List newList, DiffUtil.ItemCallback itemCallback) {
+            this.oldList = oldList;
+            this.newList = newList;
+            this.itemCallback = itemCallback;
+        }
+
+        @Override
+        public int getOldListSize() {
+            return oldList.size();
+        }
+
+        @Override
+        public int getNewListSize() {
+            return newList.size();
+        }
+
+        @Override
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+            Object oldItem = oldList.get(oldItemPosition);
+            Object newItem = newList.get(newItemPosition);
+            return oldItem != null && newItem != null ? itemCallback.areItemsTheSame(oldItem, newItem) : oldItem == null && newItem == null;
+        }
+
+        @Override
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            Object oldItem = oldList.get(oldItemPosition);
+            Object newItem = newList.get(newItemPosition);
+            return oldItem != null && newItem != null ? itemCallback.areContentsTheSame(oldItem, newItem) : oldItem == null && newItem == null;
+        }
+
+        @Override
+        public Object getChangePayload(int oldItemPosition, int newItemPosition) {
+            Object oldItem = oldList.get(oldItemPosition);
+            Object newItem = newList.get(newItemPosition);
+            return oldItem != null && newItem != null ? itemCallback.getChangePayload(oldItem, newItem) : null;
+        }
     }
 }

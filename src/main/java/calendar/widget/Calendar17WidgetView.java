@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
 
 import apkhub.zhushou.zhishi.R;
 
-import timeformat.DateFormatter;
+import util.DateFormatter;
 
 import java.util.Date;
 

@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
 
 import apkhub.zhushou.zhishi.R;
 
-import calendarformat.CalendarFormatter;
+import util.DateFormatter;
 
 import stark.common.basic.utils.BitmapUtil;
 
@@ -20,8 +20,8 @@ public class Calendar4WidgetView extends DateWidgetView {
     @Override
     public void updateContent(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_calender4);
-        String day = CalendarFormatter.format("");
-        String simpleDate = CalendarFormatter.format("");
+        String day = DateFormatter.format("");
+        String simpleDate = DateFormatter.format("");
 
         remoteViews.setImageViewBitmap(R.id.ivCalender4Date, BitmapUtil.text2BmpWithAssetFont(context, simpleDate, Color.parseColor(""), 15.0F, "font/ziti7.ttf"));
         remoteViews.setImageViewBitmap(R.id.ivCalender4Day, BitmapUtil.text2BmpWithAssetFont(context, day, Color.parseColor(""), 34.0F, "font/ziti7.ttf"));

@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
 
 import apkhub.zhushou.zhishi.R;
 
-import calendarformat.CalendarFormatter;
+import util.DateFormatter;
 
 import java.util.Date;
 
@@ -23,9 +23,9 @@ public class Calendar6WidgetView extends DateWidgetView {
     @Override
     public void updateContent(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_calender6);
-        String week = CalendarFormatter.format("");
-        String day = CalendarFormatter.format("");
-        String simpleDate = CalendarFormatter.format("");
+        String week = DateFormatter.format("");
+        String day = DateFormatter.format("");
+        String simpleDate = DateFormatter.format("");
         CalendarDate calendarDate = new CalendarDate(new Date());
 
         remoteViews.setImageViewBitmap(R.id.ivCalender6Date, BitmapUtil.text2BmpWithAssetFont(context, simpleDate, Color.WHITE, 12.0F, "font/ziti7.ttf"));

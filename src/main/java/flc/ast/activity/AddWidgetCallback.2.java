@@ -27,6 +27,6 @@ public class AddWidgetCallback implements PermissionUtils.SimpleCallback {
 
     @Override
     public void onDenied() {
-        ToastUtils.b(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 }

@@ -33,6 +33,6 @@ public class AddWidgetCallback implements PermissionUtils.SimpleCallback {
     @Override
     public void onDenied() {
         // On denial only a toast is shown; nothing is saved or added.
-        ToastUtils.b(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 }

@@ -6,11 +6,11 @@ import com.stark.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
 
-import imaging.ViewBitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import data.ComponentStore;
+import store.ComponentStore;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
@@ -38,31 +38,31 @@ public class AppWidgetCreateTask implements RxUtil.Callback<Boolean> {
         // Must capture the same view that setLayout made visible for this style number.
         switch (EditCalenderActivity.selCalender) {
             case 23:
-                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.b.a);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.b.a);
                 break;
             case 24:
-                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.c.a);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.c.a);
                 break;
             case 25:
-                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.d.e);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.d.e);
                 break;
             case 26:
-                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.e.c);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.e.c);
                 break;
             case 27:
-                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.f.c);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.f.c);
                 break;
             case 28:
-                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.g.e);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.g.e);
                 break;
             case 29:
-                bitmap = ViewBitmapUtil.captureView(callback.activity.mDataBinding.h.c);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.h.c);
                 break;
         }
         // A new PNG path under "/appComponent" is made on each run, so earlier images are not
         // overwritten.
         filePath = FileUtil.generateFilePath("/appComponent", ".png");
-        Boolean saved = ViewBitmapUtil.saveBitmap(bitmap, filePath, Bitmap.CompressFormat.PNG);
+        Boolean saved = ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
         emitter.onNext(saved);
     }
 
@@ -80,7 +80,7 @@ public class AppWidgetCreateTask implements RxUtil.Callback<Boolean> {
                 ""));
         // Replaces the stored list with the whole in-memory list. This keeps older entries only
         // because initData loaded them first.
-        ComponentStore.saveComponents(callback.activity.mComponentBeanList);
+        ComponentStore.saveComponentList(callback.activity.mComponentBeanList);
         // The progress dialog is closed before the system is asked to place the widget.
         callback.activity.dismissDialog();
         AppWidgetAdder.getInstance().addAppWidget(callback.layoutId, callback.providerClass);

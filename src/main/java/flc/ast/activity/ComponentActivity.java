@@ -18,7 +18,7 @@ import flc.ast.databinding.ActivityComponentBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ComponentStore;
+import store.ComponentStore;
 
 /**
  * Lists saved widget components; edit opens the matching editor, delete removes the item and saves
@@ -101,7 +101,7 @@ public class ComponentActivity extends BaseAc<ActivityComponentBinding> {
             // Removed from the adapter first so the saved list holds only the remaining items.
             mComponentAdapter.removeAt(position);
             ComponentStore.saveComponentList(mComponentAdapter.getData());
-            ToastUtils.b(R.string.delete_success);
+            ToastUtils.showShort(R.string.delete_success);
         }
     }
 }

@@ -61,11 +61,21 @@ public class CpuActivity extends BaseAc<ActivityCpuBinding> {
         mDataBinding.tvCpuAbi.setText(coreType);
         coreNum = "" + CpuInfo.getCoreCount();
         mDataBinding.tvCpuCoreNum.setText(coreNum);
-        maxFreq = "" + CpuInfo.getCoreCount();
+        maxFreq = readFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq");
         mDataBinding.tvCpuMaxFreq.setText(maxFreq);
-        minFreq = "" + CpuInfo.getCoreCount();
+        minFreq = readFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq");
         mDataBinding.tvCpuMinFreq.setText(minFreq);
         mDataBinding.ivCpuBack.setOnClickListener(this);
+    }
+
+    // Reads a frequency file as the current frequency is read: its first line in kHz, else "N/A".
+    private String readFreq(String path) {
+        try (BufferedReader br = new BufferedReader(new FileReader(path))) {
+            return br.readLine().trim();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "N/A";
+        }
     }
 
     @Override

@@ -19,11 +19,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import format.DateFormatter;
-import format.StyledTextRenderer;
+import util.DateFormatter;
+import render.StyledTextRenderer;
 
-import data.CalendarDate;
-import data.ComponentStore;
+import calendardate.CalendarDate;
+import store.ComponentStore;
 
 import stark.common.basic.device.BatteryUtil;
 import stark.common.basic.utils.BitmapUtil;
@@ -52,7 +52,7 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
 
     @Override
     public void initData() {
-        List<ComponentBean> componentBeans = ComponentStore.getComponents();
+        List<ComponentBean> componentBeans = ComponentStore.getComponentList();
         // A null or empty stored list leaves this list empty, so the next save holds only new
         // components.
         if (componentBeans != null && componentBeans.size() != 0) {
@@ -141,7 +141,7 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> clazz) {
         // Below Android 6.0 nothing is requested, so AddWidgetCallback is never invoked there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PermissionUtils.j(new AddWidgetCallback(this, layoutId, clazz));
+            PermissionUtils.requestDrawOverlays(new AddWidgetCallback(this, layoutId, clazz));
         }
     }
 

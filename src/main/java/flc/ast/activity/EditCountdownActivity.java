@@ -20,7 +20,6 @@ import apkhub.zhushou.zhishi.R;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.contrarywind.view.WheelView;
-import com.efs.sdk.memleaksdk.monitor.internal.a0_2;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.ComponentBean;
@@ -43,11 +42,10 @@ import adapter.WheelListAdapter;
 
 import listener.ItemSelectedListener;
 
-import dates.DateText;
 import dates.YearCheck;
 
 import helper.DateOffset;
-import helper.StyledTextRenderer;
+import render.StyledTextRenderer;
 
 import store.ComponentStore;
 
@@ -114,7 +112,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
 
     private void getPermission(int widgetLayoutId, Class<? extends AppWidgetProvider> cls) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PermissionUtils.j(new AddWidgetCallback(EditCountdownActivity.this, widgetLayoutId, cls));
+            PermissionUtils.requestDrawOverlays(new AddWidgetCallback(EditCountdownActivity.this, widgetLayoutId, cls));
         }
 
     }
@@ -219,16 +217,16 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 mDataBinding.d.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor(""), 42, "font/ziti5.ttf"));
                 SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
                 String week = DateFormatter.nowString(sdf);
-                String day = DateText.text("");
-                StyledTextRenderer.drawText("", mContext, week, 15, "font/ziti5.ttf", mDataBinding.d.e);
-                StyledTextRenderer.drawText("", mContext, day, 15, "font/ziti5.ttf", mDataBinding.d.b);
+                String day = DateFormatter.format("");
+                StyledTextRenderer.render("", mContext, week, 15, "font/ziti5.ttf", mDataBinding.d.e);
+                StyledTextRenderer.render("", mContext, day, 15, "font/ziti5.ttf", mDataBinding.d.b);
                 mDataBinding.d.a.setVisibility(View.VISIBLE);
                 break;
             case 11:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
                 mDataBinding.e.d.setText(selName);
                 mDataBinding.e.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
-                mDataBinding.e.b.setText(DateFormatter.formatDate(new Date(), "-yyyy.MM.dd-"));
+                mDataBinding.e.b.setText(DateFormatter.format(new Date(), "-yyyy.MM.dd-"));
                 mDataBinding.e.a.setVisibility(View.VISIBLE);
                 break;
             case 12:
@@ -238,12 +236,12 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 break;
             case 13:
                 selName = editCountdownBean == null ? "距离妈妈的生日" : editCountdownBean.getText();
-                StyledTextRenderer.drawText("", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.g.d);
-                StyledTextRenderer.drawText("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.g.c);
+                StyledTextRenderer.render("", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.g.d);
+                StyledTextRenderer.render("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.g.c);
                 mDataBinding.g.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor(""), 30, "font/ziti2.ttf"));
                 SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy.MM.dd");
                 String date = DateFormatter.nowString(sdf2);
-                StyledTextRenderer.drawText("", mContext, date, 15, "font/ziti2.ttf", mDataBinding.g.b);
+                StyledTextRenderer.render("", mContext, date, 15, "font/ziti2.ttf", mDataBinding.g.b);
                 mDataBinding.g.a.setVisibility(View.VISIBLE);
                 break;
             case 14:
@@ -259,14 +257,14 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             case 15:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
                 mDataBinding.i.c.setText(selName);
-                StyledTextRenderer.drawText("", mContext, "52", 30, "font/ziti4.otf", mDataBinding.i.b);
+                StyledTextRenderer.render("", mContext, "52", 30, "font/ziti4.otf", mDataBinding.i.b);
                 mDataBinding.i.a.setVisibility(View.VISIBLE);
                 break;
             case 16:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
                 mDataBinding.j.c.setText(selName);
-                StyledTextRenderer.drawText("", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.j.b);
-                StyledTextRenderer.drawText("", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.j.d);
+                StyledTextRenderer.render("", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.j.b);
+                StyledTextRenderer.render("", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.j.d);
                 mDataBinding.j.a.setVisibility(View.VISIBLE);
                 break;
             default:
@@ -351,7 +349,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 recruitNum = 365 + recruitNum;
             }
         }
-        setLayoutText(a0_2.a(recruitNum, ""), false);
+        setLayoutText(recruitNum + "", false);
     }
 
     @Override
@@ -367,7 +365,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
 
     @Override
     public void initData() {
-        List<ComponentBean> componentBeans = ComponentStore.loadComponents();
+        List<ComponentBean> componentBeans = ComponentStore.getComponentList();
         if (componentBeans != null && componentBeans.size() != 0) {
             mComponentBeanList.addAll(componentBeans);
         }
@@ -397,7 +395,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                     mDataBinding.b.setText(s);
                     mDataBinding.b.setSelection(8);
                     setLayoutText(mDataBinding.b.getText().toString(), true);
-                    ToastUtils.b(R.string.max_title_name);
+                    ToastUtils.showShort(R.string.max_title_name);
                 } else {
                     setLayoutText(mDataBinding.b.getText().toString(), true);
                 }
@@ -432,11 +430,11 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             case R.id.ivEditCountdownAdd:
                 selName = mDataBinding.b.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
-                    ToastUtils.b(R.string.please_input_event_name);
+                    ToastUtils.showShort(R.string.please_input_event_name);
                     break;
                 }
                 if (TextUtils.isEmpty(selDate)) {
-                    ToastUtils.b(R.string.please_sel_event_date);
+                    ToastUtils.showShort(R.string.please_sel_event_date);
                     break;
                 }
                 addWidget();

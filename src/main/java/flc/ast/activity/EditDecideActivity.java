@@ -21,7 +21,7 @@ import flc.ast.databinding.ActivityEditDecideBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.ComponentStore;
+import store.ComponentStore;
 
 /**
  * 编辑决定内容
@@ -48,7 +48,7 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
 
     @Override
     public void initData() {
-        List<DecideBean> decideBeans = ComponentStore.getDecides();
+        List<DecideBean> decideBeans = ComponentStore.getDecideList();
         if (editDecideBean != null) {
             for (int i = 0; i < decideBeans.size(); i++) {
                 // Titles are compared with equals, so among duplicate titles only the first is
@@ -114,7 +114,7 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
                     s.delete(selectionStart - 1, selectionEnd);
                     mDataBinding.a.setText(s);
                     mDataBinding.a.setSelection(8);
-                    ToastUtils.b(R.string.max_title_name);
+                    ToastUtils.showShort(R.string.max_title_name);
                 }
             }
         });
@@ -154,17 +154,17 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
                             mDecideBeanList.get(tmpPos).setTitle(titleStr);
                             mDecideBeanList.get(tmpPos).setDataBeanList(dataBeanList);
                         }
-                        ToastUtils.b(tip);
+                        ToastUtils.showShort(tip);
                         // Saves the full list, then reports RESULT_OK so the caller can reload.
-                        ComponentStore.saveDecides(mDecideBeanList);
+                        ComponentStore.saveDecideList(mDecideBeanList);
                         setResult(Activity.RESULT_OK, new Intent());
 
                         finish();
                     } else {
-                        ToastUtils.b(R.string.option_none_tips);
+                        ToastUtils.showShort(R.string.option_none_tips);
                     }
                 } else {
-                    ToastUtils.b(R.string.et_title_name);
+                    ToastUtils.showShort(R.string.et_title_name);
                 }
                 break;
         }

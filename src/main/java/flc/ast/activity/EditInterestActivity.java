@@ -32,7 +32,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
-import util.ViewBitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * Previews one of six interest cards and adds it as a home-screen widget, saving a PNG snapshot
@@ -157,7 +157,7 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
     private void getPermission(int widgetLayout, Class<? extends AppWidgetProvider> widgetClass) {
         // Below API 23 no callback is created, so no snapshot is taken and no widget is added.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PermissionUtils.j(new PermissionCallback(this, widgetLayout, widgetClass));
+            PermissionUtils.requestDrawOverlays(new PermissionCallback(this, widgetLayout, widgetClass));
         }
     }
 
@@ -186,7 +186,7 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
 
         @Override
         public void onDenied() {
-            ToastUtils.b(R.string.permission_no_tips);
+            ToastUtils.showShort(R.string.permission_no_tips);
         }
     }
 
@@ -210,35 +210,35 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
             switch (EditInterestActivity.selInterest) {
                 case 17:
                     view = permissionCallback.activity.mDataBinding.interest1.rlInterestRoot;
-                    bitmap = ViewBitmapUtil.viewToBitmap(view);
+                    bitmap = ImageUtils.view2Bitmap(view);
                     break;
                 case 18:
                     view = permissionCallback.activity.mDataBinding.interest2.rlInterestRoot;
-                    bitmap = ViewBitmapUtil.viewToBitmap(view);
+                    bitmap = ImageUtils.view2Bitmap(view);
                     break;
                 case 19:
                     view = permissionCallback.activity.mDataBinding.interest3.rlInterestRoot;
-                    bitmap = ViewBitmapUtil.viewToBitmap(view);
+                    bitmap = ImageUtils.view2Bitmap(view);
                     break;
                 case 20:
                     view = permissionCallback.activity.mDataBinding.interest4.rlInterestRoot;
-                    bitmap = ViewBitmapUtil.viewToBitmap(view);
+                    bitmap = ImageUtils.view2Bitmap(view);
                     break;
                 case 21:
                     // Captures the inner content view, not interest5Layout, which setLayout made
                     // visible.
                     view = permissionCallback.activity.mDataBinding.interest5Content;
-                    bitmap = ViewBitmapUtil.viewToBitmap(view);
+                    bitmap = ImageUtils.view2Bitmap(view);
                     break;
                 case 22:
                     view = permissionCallback.activity.mDataBinding.interest6.rlInterestRoot;
-                    bitmap = ViewBitmapUtil.viewToBitmap(view);
+                    bitmap = ImageUtils.view2Bitmap(view);
                     break;
             }
             // Each capture gets a new file under /appComponent, so earlier widget images are not
             // overwritten.
             imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-            emitter.onNext(ViewBitmapUtil.saveBitmap(bitmap, imagePath, Bitmap.CompressFormat.PNG));
+            emitter.onNext(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
         }
 
         @Override

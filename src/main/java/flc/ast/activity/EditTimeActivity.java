@@ -283,7 +283,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
         getBgData();
         getColorData();
         getFrameData();
-        List<ComponentBean> componentBeanList = ComponentStore.getComponents();
+        List<ComponentBean> componentBeanList = ComponentStore.getComponentList();
         // A null or empty result leaves the list empty, and the first save then stores only the
         // new component.
         if (componentBeanList != null && componentBeanList.size() != 0) {
@@ -422,7 +422,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The callback carries layoutId and clz so the widget can be added once permission is
             // granted.
-            PermissionUtils.j(new PermissionCallback(this, layoutId, clz));
+            PermissionUtils.requestDrawOverlays(new PermissionCallback(this, layoutId, clz));
         }
     }
 

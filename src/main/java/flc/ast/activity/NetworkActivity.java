@@ -12,7 +12,7 @@ import android.view.View;
 
 import apkhub.zhushou.zhishi.R;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityNetworkBinding;
@@ -38,7 +38,7 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
     public void initView() {
         getStartEvent5(mDataBinding.container);
         // 设置网络运营商名字（移动、联通、电信等）
-        TelephonyManager telephonyManager = (TelephonyManager) l_2.a().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
         @SuppressLint("MissingPermission")
         String carrierName = telephonyManager == null ? "" : telephonyManager.getNetworkOperatorName();
         if (TextUtils.isEmpty(carrierName)) {
@@ -78,13 +78,13 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         }
         mDataBinding.tvNetworkLocalIp.setText(localIp);
 
-        WifiManager wifiManager = (WifiManager) l_2.a().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         // formatIpAddress reads the int with the low byte as the first octet, so 0x0100A8C0 gives
         // 192.168.0.1. An ipAddress of 0 shows as 0.0.0.0.
         String ipAddress = wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress);
         mDataBinding.tvNetworkWifiIp.setText(ipAddress);
 
-        WifiManager wifiManager1 = (WifiManager) l_2.a().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager1 = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         // The same byte order applies to the mask, so 0x00FFFFFF gives 255.255.255.0.
         String mask = wifiManager1 != null ? Formatter.formatIpAddress(wifiManager1.getDhcpInfo().netmask) : "";
         mDataBinding.tvNetworkMask.setText(mask);
@@ -107,7 +107,7 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
      * 网络类型：1以太网、2 WIFI、3 5G、4 4G、5 3G、6 2G、7未知、8无网络
      */
     private int getNetworkType() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) l_2.a().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo ethernetInfo;
         NetworkInfo.State state;
         // Ethernet is checked first, so a wired link is reported even when Wi-Fi or mobile is also
@@ -118,7 +118,7 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
                 && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
             return 1;
         }
-        ConnectivityManager connectivityManager1 = (ConnectivityManager) l_2.a().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager1 = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = connectivityManager1 == null ? null : connectivityManager1.getActiveNetworkInfo();
         // A missing or unavailable active network counts as no network (8), not as unknown (7).
         if (info == null || !info.isAvailable()) {

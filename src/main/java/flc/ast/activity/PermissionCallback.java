@@ -31,6 +31,6 @@ public class PermissionCallback implements PermissionUtils.SimpleCallback {
 
     @Override
     public void onDenied() {
-        ToastUtils.b(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 }

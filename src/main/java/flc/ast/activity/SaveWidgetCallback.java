@@ -7,7 +7,7 @@ import com.stark.appwidget.lib.AppWidgetAdder;
 import flc.ast.bean.ComponentBean;
 
 import util.PrefStringWriter;
-import util.ViewBitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,50 +25,50 @@ public class SaveWidgetCallback implements RxUtil.Callback<Boolean> {
         Bitmap bitmap = null;
         switch (EditCountdownActivity.selCountdown) {
             case 9:
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown1_text", owner.activity.selName);
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown1_date", owner.activity.selDate);
-                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.c.a);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown1_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown1_date", owner.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.c.a);
                 break;
             case 10:
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown2_text", owner.activity.selName);
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown2_date", owner.activity.selDate);
-                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.d.a);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown2_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown2_date", owner.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.d.a);
                 break;
             case 11:
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown3_text", owner.activity.selName);
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown3_date", owner.activity.selDate);
-                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.e.a);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown3_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown3_date", owner.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.e.a);
                 break;
             case 12:
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown4_text", owner.activity.selName);
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown4_date", owner.activity.selDate);
-                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.f.a);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown4_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown4_date", owner.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.f.a);
                 break;
             case 13:
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown5_text", owner.activity.selName);
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown5_date", owner.activity.selDate);
-                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.g.a);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown5_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown5_date", owner.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.g.a);
                 break;
             case 14:
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown6_text", owner.activity.selName);
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown6_date", owner.activity.selDate);
-                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.h.a);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown6_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown6_date", owner.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.h.a);
                 break;
             case 15:
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown7_text", owner.activity.selName);
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown7_date", owner.activity.selDate);
-                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.i.a);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown7_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown7_date", owner.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.i.a);
                 break;
             case 16:
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown8_text", owner.activity.selName);
-                PrefStringWriter.put(ComponentStore.prefs.preferences, "key_countdown8_date", owner.activity.selDate);
-                bitmap = ViewBitmapUtil.captureView(owner.activity.mDataBinding.j.a);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown8_text", owner.activity.selName);
+                PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown8_date", owner.activity.selDate);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.j.a);
                 break;
             default:
                 break;
         }
         imagePath = FileUtil.generateFilePath("/" + "appComponent", ".png");
-        boolean isSuccess = ViewBitmapUtil.saveBitmap(bitmap, imagePath, Bitmap.CompressFormat.PNG);
+        boolean isSuccess = ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
         emitter.onNext(isSuccess);
     }
 
@@ -80,7 +80,7 @@ public class SaveWidgetCallback implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean success) {
         owner.activity.mComponentBeanList.add(new ComponentBean(imagePath, 2, EditCountdownActivity.selCountdown, 0, "", 0, owner.activity.selName, owner.activity.selDate));
-        ComponentStore.saveComponents(owner.activity.mComponentBeanList);
+        ComponentStore.saveComponentList(owner.activity.mComponentBeanList);
         owner.activity.dismissDialog();
         AppWidgetAdder.getInstance().addAppWidget(owner.widgetLayoutId, owner.cls);
     }

@@ -34,7 +34,7 @@ import java.util.List;
 
 import store.ComponentStore;
 
-import textwidget.TextWidgetView;
+import timewidget.TextWidgetView;
 
 import toolwidget.ImageWidgetView;
 
@@ -148,7 +148,7 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
         // The widget type picks the view: widget_tool gets an image view, and any other layout
         // gets a text view with 0 as its second argument.
         AppWidgetAdder.getInstance().setCreateAppWidgetViewListener((widgetType, widgetId) -> {
-            ToastUtils.b(R.string.create_suc);
+            ToastUtils.showShort(R.string.create_suc);
             if (widgetType == R.layout.widget_tool) {
                 return new ImageWidgetView(widgetId);
             } else {
@@ -174,12 +174,12 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.ivToolSet) {
-            PrefsHolder prefsHolder = ComponentStore.prefsHolder;
+            PrefsHolder prefsHolder = ComponentStore.prefs;
             // The preferences are written before the fast-click check in addWidget. A rapid second
             // tap still saves, but it adds no widget.
-            PrefStringWriter.write(prefsHolder.prefs, "key_tool_color", mSelectColor);
+            PrefStringWriter.put(prefsHolder.sp, "key_tool_color", mSelectColor);
             int bgIcon = mBgAdapter.getItem(mBgTmpPos).getBgIcon();
-            PrefIntWriter.write(prefsHolder.prefs, "key_tool_bg", bgIcon);
+            PrefIntWriter.put(prefsHolder.sp, "key_tool_bg", bgIcon);
             addWidget();
         }
     }
@@ -238,10 +238,10 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
     private void getPermission(final int resId) {
         // Nothing here runs below API 23.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PermissionUtils.j(new PermissionUtils.SimpleCallback() {
+            PermissionUtils.requestDrawOverlays(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onDenied() {
-                    ToastUtils.b(R.string.permission_no_tips);
+                    ToastUtils.showShort(R.string.permission_no_tips);
                 }
 
                 @Override

@@ -20,7 +20,7 @@ import flc.ast.dialog.ProblemDialog;
 import flc.ast.view.LuckyMonkeyPanelView;
 import flc.ast.view.SpinRunnable;
 
-import util.VibrateUtil;
+import com.blankj.utilcode.util.VibrateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
     public void initView() {
         // Vibration is off unless it was turned on earlier; the toggle below persists it under the
         // same key.
-        mVibration = ComponentStore.prefsHolder.prefs.getBoolean("key_turntable_vibration", false);
+        mVibration = ComponentStore.prefs.sp.getBoolean("key_turntable_vibration", false);
         mDataBinding.tvTurntableVibration.setSelected(mVibration);
 
         mDataBinding.ivTurntableBack.setOnClickListener(this);
@@ -71,25 +71,25 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.ivTurntableBack) {
-            if (mVibration) VibrateUtil.vibrate(200);
+            if (mVibration) VibrateUtils.vibrate(200);
             finish();
         } else if (id == R.id.ivTurntableReset) {
             // Reset, title, edit and spin are all refused while the panel is running.
             if (mDataBinding.luckyPanel.isRunning) {
-                ToastUtils.b(R.string.decide_game_tips2);
+                ToastUtils.showShort(R.string.decide_game_tips2);
                 return;
             }
-            if (mVibration) VibrateUtil.vibrate(200);
+            if (mVibration) VibrateUtils.vibrate(200);
             LuckyMonkeyPanelView panelView = mDataBinding.luckyPanel;
             // Only clears the highlight on the current item; the options are left unchanged.
             panelView.itemViews[panelView.currentIndex].setSelected(false);
-            ToastUtils.b(R.string.reset_success);
+            ToastUtils.showShort(R.string.reset_success);
         } else if (id == R.id.flTurntableTitle) {
             if (mDataBinding.luckyPanel.isRunning) {
-                ToastUtils.b(R.string.decide_game_tips2);
+                ToastUtils.showShort(R.string.decide_game_tips2);
                 return;
             }
-            if (mVibration) VibrateUtil.vibrate(200);
+            if (mVibration) VibrateUtils.vibrate(200);
             ProblemDialog dialog = new ProblemDialog(mContext);
             dialog.setListener(new ProblemDialog.ProblemListener() {
             });
@@ -98,7 +98,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
             mVibration = !mVibration;
             mDataBinding.tvTurntableVibration.setSelected(mVibration);
             // apply() writes asynchronously, and the in-memory flag is already updated.
-            ComponentStore.prefsHolder.prefs.edit().putBoolean("key_turntable_vibration", mVibration).apply();
+            ComponentStore.prefs.sp.edit().putBoolean("key_turntable_vibration", mVibration).apply();
         } else {
             super.onClick(v);
         }
@@ -107,11 +107,11 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
     @Override
     public void onClickCallback(View view) {
         // Vibrates for every click that reaches this callback, including the refused ones below.
-        if (mVibration) VibrateUtil.vibrate(200);
+        if (mVibration) VibrateUtils.vibrate(200);
         int id = view.getId();
         if (id == R.id.ivTurntableEdit) {
             if (mDataBinding.luckyPanel.isRunning) {
-                ToastUtils.b(R.string.decide_game_tips);
+                ToastUtils.showShort(R.string.decide_game_tips);
                 return;
             }
             List<DecideBean> decideList = ComponentStore.getDecideList();
@@ -126,7 +126,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
             }
         } else if (id == R.id.ivAction) {
             if (mDataBinding.luckyPanel.isRunning) {
-                ToastUtils.b(R.string.decide_game_tips2);
+                ToastUtils.showShort(R.string.decide_game_tips2);
                 return;
             }
             // loadDecide is the sound ID from initSoundResource, which runs in initData.

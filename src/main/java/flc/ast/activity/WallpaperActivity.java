@@ -110,7 +110,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
             // SaveWallpaperTask with the downloaded URI.
             if (wallpaperName.equals(getString(R.string.head_name))) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_sys_gallery_tip);
+                ToastUtils.showShort(R.string.save_sys_gallery_tip);
             } else {
                 RxUtil.create(new SaveWallpaperTask(uri, new SaveWallpaperCallback() {
                 }));
@@ -120,7 +120,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_fail);
+            ToastUtils.showShort(R.string.download_fail);
         }
     };
 }

@@ -15,7 +15,7 @@ import stark.common.basic.utils.RxUtil;
 
 import util.PrefIntWriter;
 import util.PrefStringWriter;
-import util.ViewBitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * Saves the chosen style, renders the preview to a PNG, records it as a component and asks for the
@@ -46,55 +46,55 @@ public class WidgetCreateCallback implements RxUtil.Callback {
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time1_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time1_frame", callback.activity.mSelectFrame);
                 // Snapshots the view that setLayout gave the frame resource and made visible.
-                b = ViewBitmapUtil.toBitmap(callback.activity.mDataBinding.b.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.b.b);
                 break;
             case 2:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time2_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time2_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time2_frame", callback.activity.mSelectFrame);
-                b = ViewBitmapUtil.toBitmap(callback.activity.mDataBinding.c.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.c.b);
                 break;
             case 3:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time3_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time3_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time3_frame", callback.activity.mSelectFrame);
-                b = ViewBitmapUtil.toBitmap(callback.activity.mDataBinding.d.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.d.b);
                 break;
             case 4:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time4_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time4_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time4_frame", callback.activity.mSelectFrame);
-                b = ViewBitmapUtil.toBitmap(callback.activity.mDataBinding.e.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.e.b);
                 break;
             case 5:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time5_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time5_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time5_frame", callback.activity.mSelectFrame);
-                b = ViewBitmapUtil.toBitmap(callback.activity.mDataBinding.f.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.f.b);
                 break;
             case 6:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time6_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time6_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time6_frame", callback.activity.mSelectFrame);
-                b = ViewBitmapUtil.toBitmap(callback.activity.mDataBinding.g.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.g.b);
                 break;
             case 7:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time7_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time7_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time7_frame", callback.activity.mSelectFrame);
-                b = ViewBitmapUtil.toBitmap(callback.activity.mDataBinding.h.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.h.b);
                 break;
             case 8:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time8_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time8_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time8_frame", callback.activity.mSelectFrame);
-                b = ViewBitmapUtil.toBitmap(callback.activity.mDataBinding.i.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.i.b);
                 break;
         }
         // A new path is generated for each creation, so earlier images are not overwritten.
         filePath = FileUtil.generateFilePath("/appComponent", ".png");
         // Emits the save result, which is delivered to accept.
-        emitter.onNext(ViewBitmapUtil.saveBitmap(b, filePath, Bitmap.CompressFormat.PNG));
+        emitter.onNext(ImageUtils.save(b, filePath, Bitmap.CompressFormat.PNG));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class WidgetCreateCallback implements RxUtil.Callback {
                 "",
                 ""));
         // Writes the whole list, so it replaces what ComponentStore held before.
-        ComponentStore.saveComponents(callback.activity.mComponentBeanList);
+        ComponentStore.saveComponentList(callback.activity.mComponentBeanList);
         callback.activity.dismissDialog();
         // The widget is added only after the preferences, image and component list are saved.
         AppWidgetAdder.getInstance().addAppWidget(callback.layoutId, callback.clz);

@@ -85,11 +85,11 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
             case R.id.ivColorConfirm1:
                 String hex = mDataBinding.c.getText().toString();
                 if (TextUtils.isEmpty(hex)) {
-                    ToastUtils.b(R.string.et_color_tips);
+                    ToastUtils.showShort(R.string.et_color_tips);
                     return;
                 }
                 if (hex.length() < 6) {
-                    ToastUtils.b(R.string.color_tips2);
+                    ToastUtils.showShort(R.string.color_tips2);
                     return;
                 }
 

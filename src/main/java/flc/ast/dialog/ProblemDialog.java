@@ -64,7 +64,7 @@ public class ProblemDialog extends BaseSmartDialog<DialogProblemBinding> impleme
             }
         } else if (id == R.id.ivProblemDelete) {
             if (mProblemAdapter.getData().size() == 1) {
-                ToastUtils.b(R.string.decide_list_default_tips);
+                ToastUtils.showShort(R.string.decide_list_default_tips);
                 return;
             }
 
@@ -76,7 +76,7 @@ public class ProblemDialog extends BaseSmartDialog<DialogProblemBinding> impleme
 
             mProblemAdapter.removeAt(position);
             ComponentStore.saveDecideList(mProblemAdapter.getData());
-            ToastUtils.b(R.string.delete_success);
+            ToastUtils.showShort(R.string.delete_success);
             dismiss();
             if (listener != null) {
                 listener.setCurrentData();

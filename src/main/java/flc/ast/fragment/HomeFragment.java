@@ -15,7 +15,7 @@ import android.widget.TextView;
 import apkhub.zhushou.zhishi.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.stark.appwidget.lib.AppWidgetAdder;
 import com.stark.appwidget.lib.BaseAppWidgetView;
 
@@ -26,8 +26,8 @@ import calendar.widget.Calendar4WidgetView;
 import calendar.widget.Calendar5WidgetView;
 import calendar.widget.Calendar6WidgetView;
 
-import common.CalendarDate;
-import common.ComponentStore;
+import calendardate.CalendarDate;
+import store.ComponentStore;
 
 import countdownwidget.Countdown17WidgetView;
 import countdownwidget.Countdown28WidgetView;
@@ -61,8 +61,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import textutil.DateFormatter;
-import textutil.StyledTextRenderer;
+import util.DateFormatter;
+import render.StyledTextRenderer;
 
 import timewidget.TextWidgetView;
 import timewidget.TimeWidgetView28;
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     public void initData() {
         // A null or empty result leaves mComponentBeanList empty. initView must run before this,
         // because the list is created there.
-        List<ComponentBean> componentBeanList = ComponentStore.load();
+        List<ComponentBean> componentBeanList = ComponentStore.getComponentList();
         if (componentBeanList != null && componentBeanList.size() != 0) {
             mComponentBeanList.addAll(componentBeanList);
         }
@@ -453,7 +453,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         BaseAppWidgetView view;
         // Called with create_suc for every view built, the fallback included, before the layout is
         // even checked.
-        ToastUtils.b(R.string.create_suc);
+        ToastUtils.showShort(R.string.create_suc);
         switch (layoutId) {
             case R.layout.widget_time1:
                 view = new TextWidgetView(appWidgetId, 0);
@@ -608,10 +608,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     }
 
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> providerClass) {
-        // A PermissionCallback is handed to f_2.j only on API 23 and above. PermissionCallback is
+        // A PermissionCallback is handed to PermissionUtils.requestDrawOverlays only on API 23 and above. PermissionCallback is
         // what starts widget creation, so below API 23 no widget is added.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            f_2.j(new PermissionCallback(this, layoutId, providerClass));
+            PermissionUtils.requestDrawOverlays(new PermissionCallback(this, layoutId, providerClass));
         }
     }
 

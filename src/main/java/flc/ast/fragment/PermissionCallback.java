@@ -30,6 +30,6 @@ public class PermissionCallback implements f_2.c_2 {
 
     @Override
     public void onDenied() {
-        ToastUtils.b(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 }

@@ -6,11 +6,11 @@ import apkhub.zhushou.zhishi.R;
 
 import com.stark.appwidget.lib.AppWidgetAdder;
 
-import common.ComponentStore;
+import store.ComponentStore;
 
 import flc.ast.bean.ComponentBean;
 
-import imageutil.ViewBitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -41,100 +41,100 @@ public class WidgetCreateCallback implements RxUtil.Callback {
         Bitmap bitmap = null;
         switch (permissionCallback.fragment.selWidget) {
             case 1:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime1);
                 break;
             case 2:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime2);
                 break;
             case 3:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime3);
                 break;
             case 4:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime4);
                 break;
             case 5:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime5);
                 break;
             case 6:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime6);
                 break;
             case 7:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime7);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime7);
                 break;
             case 8:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime8);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeTime.llIncludeTime8);
                 break;
 
             case 9:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown1);
                 break;
             case 10:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown2);
                 break;
             case 11:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown3);
                 break;
             case 12:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown4);
                 break;
             case 13:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown5);
                 break;
             case 14:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown6);
                 break;
             case 15:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown7);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown7);
                 break;
             case 16:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown8);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCountdown.llIncludeCountdown8);
                 break;
 
             case 17:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest1);
                 break;
             case 18:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest2);
                 break;
             case 19:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest3);
                 break;
             case 20:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest4);
                 break;
             case 21:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest5);
                 break;
             case 22:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeInterest.llIncludeInterest6);
                 break;
 
             case 23:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender1);
                 break;
             case 24:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender2);
                 break;
             case 25:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender3);
                 break;
             case 26:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender4);
                 break;
             case 27:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender5);
                 break;
             case 28:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender6);
                 break;
             case 29:
-                bitmap = ViewBitmapUtil.viewToBitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender7);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.fragment.mDataBinding.includeCalender.llIncludeCalender7);
                 break;
         }
         // The path is kept in imagePath so accept can store it in the bean. The value returned by
         // save is what accept receives.
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-        e.onNext(ViewBitmapUtil.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
+        e.onNext(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
     }
 
     @Override
@@ -203,7 +203,7 @@ public class WidgetCreateCallback implements RxUtil.Callback {
         // The bean is appended and then the whole list is saved, so widgets loaded in initData are
         // saved again along with the new one.
         permissionCallback.fragment.mComponentBeanList.add(componentBean);
-        ComponentStore.save(permissionCallback.fragment.mComponentBeanList);
+        ComponentStore.saveComponentList(permissionCallback.fragment.mComponentBeanList);
         // Pairs with the showDialog call in PermissionCallback.onGranted and runs before
         // addAppWidget.
         permissionCallback.fragment.dismissDialog();

@@ -1,0 +1,7 @@
+package function;
+
+/**
+ * A function yielding R.
+ */
+public interface Invocable<R> {
+}

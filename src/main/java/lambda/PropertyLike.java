@@ -1,0 +1,7 @@
+package lambda;
+
+/**
+ * A property of a T holding a V.
+ */
+public interface PropertyLike<T, V> {
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * An element with a name.
+ */
+public interface Named {
+}
