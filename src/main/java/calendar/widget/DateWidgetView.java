@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
 import com.stark.appwidget.lib.AppWidgetViewManager;
 import com.stark.appwidget.lib.BaseAppWidgetView;
 
@@ -16,7 +16,7 @@ public abstract class DateWidgetView extends BaseAppWidgetView {
     @Override
     public void destroy() {
         if (dateReceiver != null) {
-            l_2.a().unregisterReceiver(dateReceiver); // 注销时使用与注册相同的上下文
+            Utils.getApp().unregisterReceiver(dateReceiver); // 注销时使用与注册相同的上下文
             dateReceiver = null;
         }
     }
@@ -40,8 +40,8 @@ public abstract class DateWidgetView extends BaseAppWidgetView {
                     updateContent(context);
                 }
             };
-            IntentFilter itFilter = new IntentFilter();
-            l_2.a().registerReceiver(dateReceiver, itFilter);
+            IntentFilter itFilter = new IntentFilter(Intent.ACTION_DATE_CHANGED);
+            Utils.getApp().registerReceiver(dateReceiver, itFilter);
         }
     }
 

@@ -26,6 +26,11 @@ public abstract class BaseNoModelFragment<T> extends Fragment implements View.On
 
     protected abstract void initData();
 
+    /** Which page of the host this fragment is. */
+    public int getPageType() {
+        return 0;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -43,6 +48,15 @@ public abstract class BaseNoModelFragment<T> extends Fragment implements View.On
     }
 
     protected void onClickCallback(View v) {
+    }
+
+    /** Shows the host activity's progress dialog. */
+    public void showDialog(String text) {
+        ((BaseNoModelActivity<?>) requireActivity()).showDialog(text);
+    }
+
+    public void dismissDialog() {
+        ((BaseNoModelActivity<?>) requireActivity()).dismissDialog();
     }
 
     public void startActivity(Class<?> cls) {

@@ -49,6 +49,8 @@ import render.StyledTextRenderer;
 
 import store.ComponentStore;
 
+import stark.common.basic.utils.RxUtil;
+
 public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> {
 
     public static int selCountdown;
@@ -456,6 +458,30 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 break;
             default:
                 break;
+        }
+    }
+
+    public static class AddWidgetCallback implements PermissionUtils.SimpleCallback {
+        public final EditCountdownActivity activity;
+        public final int widgetLayoutId;
+        public final Class cls;
+
+        public AddWidgetCallback(EditCountdownActivity activity, int widgetLayoutId, Class cls) {
+            this.activity = activity;
+            this.widgetLayoutId = widgetLayoutId;
+            this.cls = cls;
+        }
+
+        @Override
+        public void onGranted() {
+            activity.showDialog(activity.getString(R.string.create_ing));
+            RxUtil.Callback<Boolean> saveWidget = new SaveWidgetCallback(AddWidgetCallback.this);
+            RxUtil.create(saveWidget);
+        }
+
+        @Override
+        public void onDenied() {
+            ToastUtils.showShort(R.string.permission_no_tips);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import com.stark.appwidget.lib.AppWidgetAdder;
 
+import flc.ast.activity.EditCountdownActivity.AddWidgetCallback;
+
 import flc.ast.bean.ComponentBean;
 
 import util.PrefStringWriter;

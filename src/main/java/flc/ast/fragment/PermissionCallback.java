@@ -3,15 +3,15 @@ package flc.ast.fragment;
 import apkhub.zhushou.zhishi.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import stark.common.basic.utils.RxUtil;
 
 /**
  * Carries the chosen layout and provider class. On grant it calls showDialog with create_ing and
- * starts WidgetCreateCallback. On denial it only passes permission_no_tips to ToastUtils.b.
+ * starts WidgetCreateCallback. On denial it only passes permission_no_tips to ToastUtils.showShort.
  */
-public class PermissionCallback implements f_2.c_2 {
+public class PermissionCallback implements PermissionUtils.SimpleCallback {
     public final HomeFragment fragment;
     public final int layoutId;
     public final Class providerClass;

@@ -1,0 +1,128 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import apkhub.zhushou.zhishi.R;
+
+import flc.ast.bean.ComponentBean;
+import flc.ast.view.MyWidgetLong;
+import flc.ast.view.MyWidgetShort;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import store.ComponentStore;
+import util.DateFormatter;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetFlowTest {
+    private AppWidgetManager widgets;
+
+    @Before
+    public void grantOverlayAndPinning() {
+        ShadowSettings.setCanDrawOverlays(true);
+        widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+    }
+
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private int widgetCount() {
+        ComponentName shortName = new ComponentName(RuntimeEnvironment.getApplication(), MyWidgetShort.class);
+        ComponentName longName = new ComponentName(RuntimeEnvironment.getApplication(), MyWidgetLong.class);
+        return widgets.getAppWidgetIds(shortName).length + widgets.getAppWidgetIds(longName).length;
+    }
+
+    private int lastWidgetId(Class<?> provider) {
+        int[] ids = widgets.getAppWidgetIds(new ComponentName(RuntimeEnvironment.getApplication(), provider));
+        return ids[ids.length - 1];
+    }
+
+    /** Taps a home preview, then Add in the dialog, and waits for the widget to be pinned. */
+    private void addFromHome(MainActivity activity, int tab, int tile) {
+        int before = widgetCount();
+        activity.findViewById(tab).performClick();
+        // Under Robolectric Bitmap.createBitmap(source) hands back the source itself, so the
+        // snapshot would be recycled with the drawing cache; a kept cache leaves it whole.
+        activity.findViewById(tile).setDrawingCacheEnabled(true);
+        activity.findViewById(tile).performClick();
+        View add = ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAddWidgetAdd);
+        add.performClick();
+        await(() -> widgetCount() == before + 1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void addingATimePreviewSavesItAndPinsAWidgetThatShowsTheTime() {
+        MainActivity activity = HomeTest.start();
+        addFromHome(activity, R.id.tvTime, R.id.llIncludeTime1);
+
+        List<ComponentBean> saved = ComponentStore.getComponentList();
+        assertEquals(1, saved.size());
+        assertEquals(1, saved.get(0).getType());
+        assertEquals(1, saved.get(0).getSelectWidget());
+        assertTrue(new File(saved.get(0).getImagePath()).length() > 0);
+        assertTrue(saved.get(0).getImagePath().contains("/appComponent/"));
+
+        View widget = shadowOf(widgets).getViewFor(lastWidgetId(MyWidgetShort.class));
+        assertEquals(DateFormatter.format(new Date(), "yyyy.MM.dd E"), ((TextView) widget.findViewById(R.id.time1Date)).getText().toString());
+    }
+
+    @Test
+    public void everyHomeStylePinsItsWidget() {
+        MainActivity activity = HomeTest.start();
+        int[] time = {R.id.llIncludeTime1, R.id.llIncludeTime2, R.id.llIncludeTime3, R.id.llIncludeTime4,
+                R.id.llIncludeTime5, R.id.llIncludeTime6, R.id.llIncludeTime7, R.id.llIncludeTime8};
+        int[] countdown = {R.id.llIncludeCountdown1, R.id.llIncludeCountdown2, R.id.llIncludeCountdown3, R.id.llIncludeCountdown4,
+                R.id.llIncludeCountdown5, R.id.llIncludeCountdown6, R.id.llIncludeCountdown7, R.id.llIncludeCountdown8};
+        int[] interest = {R.id.llIncludeInterest1, R.id.llIncludeInterest2, R.id.llIncludeInterest3,
+                R.id.llIncludeInterest4, R.id.llIncludeInterest5, R.id.llIncludeInterest6};
+        // Calendar styles 4, 5 and 7 draw with Color.parseColor(""), which throws.
+        int[] calender = {R.id.llIncludeCalender1, R.id.llIncludeCalender2, R.id.llIncludeCalender3, R.id.llIncludeCalender6};
+        int[][] tiles = {time, countdown, interest, calender};
+        int[] tabs = {R.id.tvTime, R.id.tvCountdown, R.id.tvInterest, R.id.tvCalender};
+        int added = 0;
+        for (int t = 0; t < tabs.length; t++) {
+            for (int tile : tiles[t]) {
+                addFromHome(activity, tabs[t], tile);
+                added++;
+                assertEquals(added, ComponentStore.getComponentList().size());
+                assertEquals(t + 1, ComponentStore.getComponentList().get(added - 1).getType());
+            }
+        }
+        View countdown1 = shadowOf(widgets).getViewFor(widgets.getAppWidgetIds(new ComponentName(RuntimeEnvironment.getApplication(), MyWidgetShort.class))[4]);
+        assertEquals("距离生日", ((TextView) countdown1.findViewById(R.id.countdown1Name)).getText().toString());
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Stand-in for the stark app-widget library's view manager (outside code no registry serves): keeps
+ * the live widget views and, in the app's storage, each widget id with its layout, so that views
+ * are rebuilt through the create listener after a restart.
+ */
+package com.stark.appwidget.lib;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AppWidgetViewManager {
+    private static final AppWidgetViewManager INSTANCE = new AppWidgetViewManager();
+    private final Map<Integer, BaseAppWidgetView> views = new HashMap<>();
+    private final Map<Integer, Integer> layouts = new HashMap<>();
+    private Context owner;
+
+    public static AppWidgetViewManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The app's widget store; the live views belong to one app instance and are dropped with it. */
+    private SharedPreferences store() {
+        if (owner != Utils.getApp()) {
+            owner = Utils.getApp();
+            views.clear();
+            layouts.clear();
+        }
+        return Utils.getApp().getSharedPreferences("app_widget_views", Context.MODE_PRIVATE);
+    }
+
+    void add(int layoutId, BaseAppWidgetView view) {
+        store();
+        views.put(view.getAppWidgetId(), view);
+        layouts.put(view.getAppWidgetId(), layoutId);
+        updateAppWidgetView2Db(view);
+    }
+
+    /** Writes the view's widget id and layout to the app's storage. */
+    public void updateAppWidgetView2Db(BaseAppWidgetView view) {
+        Integer layoutId = layouts.get(view.getAppWidgetId());
+        if (layoutId != null) {
+            store().edit().putInt(String.valueOf(view.getAppWidgetId()), layoutId).apply();
+        }
+    }
+
+    /** The live view of a widget, rebuilt from its stored layout when the app has restarted. */
+    BaseAppWidgetView get(int appWidgetId, AppWidgetAdder.ICreateAppWidgetViewListener listener) {
+        int layoutId = store().getInt(String.valueOf(appWidgetId), 0);
+        BaseAppWidgetView view = views.get(appWidgetId);
+        if (view == null && listener != null && layoutId != 0) {
+            view = listener.createAppWidgetView(layoutId, appWidgetId);
+            views.put(appWidgetId, view);
+            layouts.put(appWidgetId, layoutId);
+        }
+        return view;
+    }
+
+    /** Rebuilds and draws every stored widget that has no live view yet. */
+    void restore(Context context, AppWidgetAdder.ICreateAppWidgetViewListener listener) {
+        for (String key : store().getAll().keySet()) {
+            int appWidgetId = Integer.parseInt(key);
+            if (!views.containsKey(appWidgetId)) {
+                get(appWidgetId, listener).update(context);
+            }
+        }
+    }
+
+    void remove(int appWidgetId) {
+        SharedPreferences store = store();
+        BaseAppWidgetView view = views.remove(appWidgetId);
+        if (view != null) view.destroy();
+        layouts.remove(appWidgetId);
+        store.edit().remove(String.valueOf(appWidgetId)).apply();
+    }
+}
