@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import stark.common.basic.utils.FastClickUtil;
 import store.ComponentStore;
 import util.DateFormatter;
 
@@ -47,7 +48,7 @@ public class WidgetFlowTest {
         shadowOf(widgets).setRequestPinAppWidgetSupported(true);
     }
 
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -57,6 +58,14 @@ public class WidgetFlowTest {
             }
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Moves the clock past FastClickUtil's window, which keeps its last tap across tests. */
+    public static void clearFastClick() {
+        while (FastClickUtil.isFastClick()) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 
     private int widgetCount() {
@@ -78,10 +87,9 @@ public class WidgetFlowTest {
         // snapshot would be recycled with the drawing cache; a kept cache leaves it whole.
         activity.findViewById(tile).setDrawingCacheEnabled(true);
         activity.findViewById(tile).performClick();
-        View add = ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAddWidgetAdd);
-        add.performClick();
+        clearFastClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAddWidgetAdd).performClick();
         await(() -> widgetCount() == before + 1);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 
     @Test
@@ -124,5 +132,43 @@ public class WidgetFlowTest {
         }
         View countdown1 = shadowOf(widgets).getViewFor(widgets.getAppWidgetIds(new ComponentName(RuntimeEnvironment.getApplication(), MyWidgetShort.class))[4]);
         assertEquals("距离生日", ((TextView) countdown1.findViewById(R.id.countdown1Name)).getText().toString());
+    }
+
+    @Test
+    public void widgetsRefreshOnTheMinuteAndTheDateAndComeBackAfterARestart() {
+        MainActivity activity = HomeTest.start();
+        addFromHome(activity, R.id.tvTime, R.id.llIncludeTime5);
+        addFromHome(activity, R.id.tvCalender, R.id.llIncludeCalender2);
+        int[] ids = widgets.getAppWidgetIds(new ComponentName(RuntimeEnvironment.getApplication(), MyWidgetShort.class));
+        int time = ids[0];
+        int calender = ids[1];
+        String pkg = activity.getPackageName();
+
+        ComponentStore.prefs.sp.edit().putString("key_time5_color", "#123456").apply();
+        widgets.updateAppWidget(time, new android.widget.RemoteViews(pkg, R.layout.widget_time5));
+        activity.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_TIME_TICK));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView clock = shadowOf(widgets).getViewFor(time).findViewById(R.id.time5Time);
+        assertEquals(DateFormatter.format(new Date(), "HH:mm"), clock.getText().toString());
+        assertEquals(0xFF123456, clock.getCurrentTextColor());
+
+        widgets.updateAppWidget(calender, new android.widget.RemoteViews(pkg, R.layout.widget_calender2));
+        activity.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_DATE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DateFormatter.format(new Date(), "yyyy.MM.dd"),
+                ((TextView) shadowOf(widgets).getViewFor(calender).findViewById(R.id.tvCalender2Date)).getText().toString());
+    }
+
+    @Test
+    public void storedWidgetsAreRebuiltWhenTheAppStartsAgain() {
+        int restored = shadowOf(widgets).createWidget(MyWidgetLong.class, R.layout.widget_countdown4);
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_widget_views", 0).edit()
+                .putInt(String.valueOf(restored), R.layout.widget_countdown4).apply();
+        ComponentStore.prefs.sp.edit().putString("key_countdown4_text", "旅行").putString("key_countdown4_date", "").apply();
+
+        HomeTest.start();
+        View widget = shadowOf(widgets).getViewFor(restored);
+        assertEquals("旅行", ((TextView) widget.findViewById(R.id.countdown4Name)).getText().toString());
+        assertEquals("0", ((TextView) widget.findViewById(R.id.countdown4Days)).getText().toString());
     }
 }
