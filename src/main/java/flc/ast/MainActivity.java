@@ -8,6 +8,7 @@ import apkhub.zhushou.zhishi.R;
 
 import flc.ast.databinding.ActivityMainBinding;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.ToolFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,13 +28,14 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
 
     @Override
     public void initView() {
-        mPages = Arrays.asList(new HomeFragment());
+        mPages = Arrays.asList(new HomeFragment(), new ToolFragment());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (BaseNoModelFragment<?> page : mPages) {
             transaction.add(R.id.flMainContainer, page).hide(page);
         }
         transaction.commitNow();
         mDataBinding.tvMainHome.setOnClickListener(this);
+        mDataBinding.tvMainTool.setOnClickListener(this);
     }
 
     @Override
@@ -45,6 +47,8 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvMainHome) {
             showPage(1);
+        } else if (v.getId() == R.id.tvMainTool) {
+            showPage(2);
         }
     }
 
@@ -60,5 +64,6 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         }
         transaction.commitNow();
         mDataBinding.tvMainHome.setSelected(pageType == 1);
+        mDataBinding.tvMainTool.setSelected(pageType == 2);
     }
 }

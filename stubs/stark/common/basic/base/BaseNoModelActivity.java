@@ -41,8 +41,13 @@ public abstract class BaseNoModelActivity<T> extends AppCompatActivity
         View root = getLayoutInflater().inflate(onCreate(), null);
         setContentView(root);
         mDataBinding = bind(this, root);
+        setStatusBar();
         initView();
         initData();
+    }
+
+    /** Styles the status bar before the views start; the default keeps the theme's. */
+    protected void setStatusBar() {
     }
 
     /** Builds the binding named by the owner's type argument through its static bind(View). */

@@ -111,6 +111,7 @@ public class AngleMeasurementActivity extends BaseAc<ActivityAngleMeasurementBin
         mDecimalFormat = new DecimalFormat("#.#°");
         mDataBinding.cameraView.setLifecycleOwner(this);
         mDataBinding.ivAngleMeasurementBack.setOnClickListener(this);
+        mDataBinding.tvAngleMeasurementCalibrate.setOnClickListener(this);
     }
 
     @Override
@@ -122,6 +123,8 @@ public class AngleMeasurementActivity extends BaseAc<ActivityAngleMeasurementBin
     public void onClick(View view) {
         if (view.getId() == R.id.ivAngleMeasurementBack) {
             finish();
+        } else if (view.getId() == R.id.tvAngleMeasurementCalibrate) {
+            clickCalibrate();
         }
     }
 

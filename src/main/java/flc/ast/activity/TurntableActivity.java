@@ -92,6 +92,15 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
             if (mVibration) VibrateUtils.vibrate(200);
             ProblemDialog dialog = new ProblemDialog(mContext);
             dialog.setListener(new ProblemDialog.ProblemListener() {
+                @Override
+                public void setCurrentData() {
+                    TurntableActivity.this.setCurrentData();
+                }
+
+                @Override
+                public void startEditDecide() {
+                    startActivityForResult(new Intent(mContext, EditDecideActivity.class), 100);
+                }
             });
             dialog.show();
         } else if (id == R.id.tvTurntableVibration) {

@@ -12,11 +12,13 @@ public final class ActivityMainBinding {
     public final FrameLayout flMainContainer;
     public final LinearLayout llMainBar;
     public final TextView tvMainHome;
+    public final TextView tvMainTool;
 
     private ActivityMainBinding(View root) {
         flMainContainer = root.findViewById(R.id.flMainContainer);
         llMainBar = root.findViewById(R.id.llMainBar);
         tvMainHome = root.findViewById(R.id.tvMainHome);
+        tvMainTool = root.findViewById(R.id.tvMainTool);
     }
 
     public static ActivityMainBinding bind(View root) {
