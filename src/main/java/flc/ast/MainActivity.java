@@ -9,6 +9,7 @@ import apkhub.zhushou.zhishi.R;
 import flc.ast.databinding.ActivityMainBinding;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.ToolFragment;
+import flc.ast.fragment.WallpaperFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +29,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
 
     @Override
     public void initView() {
-        mPages = Arrays.asList(new HomeFragment(), new ToolFragment());
+        mPages = Arrays.asList(new HomeFragment(), new ToolFragment(), new WallpaperFragment());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (BaseNoModelFragment<?> page : mPages) {
             transaction.add(R.id.flMainContainer, page).hide(page);
@@ -36,6 +37,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         transaction.commitNow();
         mDataBinding.tvMainHome.setOnClickListener(this);
         mDataBinding.tvMainTool.setOnClickListener(this);
+        mDataBinding.tvMainWallpaper.setOnClickListener(this);
     }
 
     @Override
@@ -49,6 +51,8 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             showPage(1);
         } else if (v.getId() == R.id.tvMainTool) {
             showPage(2);
+        } else if (v.getId() == R.id.tvMainWallpaper) {
+            showPage(3);
         }
     }
 
@@ -65,5 +69,6 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         transaction.commitNow();
         mDataBinding.tvMainHome.setSelected(pageType == 1);
         mDataBinding.tvMainTool.setSelected(pageType == 2);
+        mDataBinding.tvMainWallpaper.setSelected(pageType == 3);
     }
 }

@@ -9,18 +9,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import resourceserver.ResourceServer;
+
 /**
- * The README's start command: launches the app's launcher activity under Robolectric, its host
- * here, and prints the texts the first screen shows.
+ * The README's start command: starts the resource server stand-in on 127.0.0.1, points the app
+ * at it, launches the app's launcher activity under Robolectric, its host here, and prints the
+ * texts the first screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        ResourceServer server = ResourceServer.start(8866);
+        System.setProperty("stk.api.base", "http://127.0.0.1:" + server.port());
+        System.out.println("resource server on http://127.0.0.1:" + server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("== " + activity.getTitle() + ": first screen ==");
         print(activity.getWindow().getDecorView());
+        server.stop();
     }
 
     private static void print(View view) {

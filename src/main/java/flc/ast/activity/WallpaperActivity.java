@@ -113,6 +113,11 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
                 ToastUtils.showShort(R.string.save_sys_gallery_tip);
             } else {
                 RxUtil.create(new SaveWallpaperTask(uri, new SaveWallpaperCallback() {
+                    @Override
+                    public void onResult(boolean success) {
+                        dismissDialog();
+                        ToastUtils.showShort(success ? R.string.set_wallpaper_success : R.string.set_wallpaper_fail);
+                    }
                 }));
             }
         }

@@ -13,12 +13,14 @@ public final class ActivityMainBinding {
     public final LinearLayout llMainBar;
     public final TextView tvMainHome;
     public final TextView tvMainTool;
+    public final TextView tvMainWallpaper;
 
     private ActivityMainBinding(View root) {
         flMainContainer = root.findViewById(R.id.flMainContainer);
         llMainBar = root.findViewById(R.id.llMainBar);
         tvMainHome = root.findViewById(R.id.tvMainHome);
         tvMainTool = root.findViewById(R.id.tvMainTool);
+        tvMainWallpaper = root.findViewById(R.id.tvMainWallpaper);
     }
 
     public static ActivityMainBinding bind(View root) {
