@@ -1,7 +1,6 @@
 package countdownwidget;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.widget.RemoteViews;
 
 import apkhub.zhushou.zhishi.R;

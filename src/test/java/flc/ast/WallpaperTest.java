@@ -52,15 +52,12 @@ public class WallpaperTest {
         System.setProperty("stk.api.base", "http://127.0.0.1:9");
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static MainActivity wallpaperPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tvMainWallpaper).performClick();
         TabLayout tabs = main.findViewById(R.id.tabWallpaper);
-        WidgetFlowTest.await(() -> tabs.getTabCount() == 3);
+        TestHost.await(() -> tabs.getTabCount() == 3);
         return main;
     }
 
@@ -69,7 +66,7 @@ public class WallpaperTest {
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = main.findViewById(R.id.vpWallpaper);
         RecyclerView list = pager.getChildAt(tab).findViewById(R.id.rvTab);
-        WidgetFlowTest.await(() -> list.getAdapter().getItemCount() > 0);
+        TestHost.await(() -> list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list;
@@ -97,8 +94,8 @@ public class WallpaperTest {
     public void serverDownToastsTheFailure() {
         server.stop();
         Robolectric.buildActivity(MainActivity.class).setup();
-        WidgetFlowTest.await(() -> ShadowToast.getLatestToast() != null);
-        assertTrue(toast().contains("ConnectException"));
+        TestHost.await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(TestHost.toast().contains("ConnectException"));
     }
 
     @Test
@@ -122,25 +119,25 @@ public class WallpaperTest {
         WallpaperActivity wallpaper = open(main, 0);
         wallpaper.findViewById(R.id.ivWallpaperSave).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        WidgetFlowTest.await(() -> ShadowToast.getLatestToast() != null);
+        TestHost.await(() -> ShadowToast.getLatestToast() != null);
         // Robolectric 4.18.1 cannot load WallpaperManager on SDK 35, so here the task reports
         // that no wallpaper was set; the callback still closes the dialog and tells the result.
-        assertTrue(toast().equals(wallpaper.getString(R.string.set_wallpaper_success)) || toast().equals(wallpaper.getString(R.string.set_wallpaper_fail)));
+        assertTrue(TestHost.toast().equals(wallpaper.getString(R.string.set_wallpaper_success)) || TestHost.toast().equals(wallpaper.getString(R.string.set_wallpaper_fail)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().length);
         ShadowToast.reset();
 
         WallpaperActivity avatar = open(main, 1);
         avatar.findViewById(R.id.ivWallpaperSave).performClick();
-        WidgetFlowTest.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(avatar.getString(R.string.save_sys_gallery_tip), toast());
+        TestHost.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(avatar.getString(R.string.save_sys_gallery_tip), TestHost.toast());
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(2, saved.length);
         ShadowToast.reset();
 
         WallpaperActivity.wallpaperUrl = "http://127.0.0.1:" + server.port() + "/img/avatar/99.png";
         avatar.findViewById(R.id.ivWallpaperSave).performClick();
-        WidgetFlowTest.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(avatar.getString(R.string.download_fail), toast());
+        TestHost.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(avatar.getString(R.string.download_fail), TestHost.toast());
     }
 }

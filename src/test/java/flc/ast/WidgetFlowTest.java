@@ -1,14 +1,12 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,10 +17,8 @@ import flc.ast.view.MyWidgetLong;
 import flc.ast.view.MyWidgetShort;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import stark.common.basic.utils.FastClickUtil;
 import store.ComponentStore;
 import util.DateFormatter;
 
@@ -42,30 +35,8 @@ public class WidgetFlowTest {
     private AppWidgetManager widgets;
 
     @Before
-    public void grantOverlayAndPinning() {
-        ShadowSettings.setCanDrawOverlays(true);
-        widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
-        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
-    }
-
-    public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Moves the clock past FastClickUtil's window, which keeps its last tap across tests. */
-    public static void clearFastClick() {
-        while (FastClickUtil.isFastClick()) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
-        }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+    public void allowPinning() {
+        widgets = TestHost.allowPinning();
     }
 
     private int widgetCount() {
@@ -87,9 +58,9 @@ public class WidgetFlowTest {
         // snapshot would be recycled with the drawing cache; a kept cache leaves it whole.
         activity.findViewById(tile).setDrawingCacheEnabled(true);
         activity.findViewById(tile).performClick();
-        clearFastClick();
+        TestHost.clearFastClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAddWidgetAdd).performClick();
-        await(() -> widgetCount() == before + 1);
+        TestHost.await(() -> widgetCount() == before + 1);
     }
 
     @Test

@@ -2,8 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import apkhub.zhushou.zhishi.R;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of layout/fragment_tab. */

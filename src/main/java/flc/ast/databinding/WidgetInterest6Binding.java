@@ -3,8 +3,6 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import apkhub.zhushou.zhishi.R;
-
 /** View binding of layout/widget_interest6. */
 public final class WidgetInterest6Binding {
     public final RelativeLayout rlInterestRoot;

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import apkhub.zhushou.zhishi.R;
 
+import flc.ast.TestHost;
 import flc.ast.bean.DecideBean;
 import flc.ast.view.LuckyMonkeyPanelView;
 
@@ -28,26 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import store.ComponentStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class DecideTest {
 
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
-    }
-
     private static void clickInRow(Dialog dialog, int position, int id) {
-        laidOut(dialog.findViewById(R.id.rvProblem)).findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        TestHost.laidOut(dialog.findViewById(R.id.rvProblem)).findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
     }
 
     private static void seedTwoSets() {
@@ -80,10 +67,10 @@ public class DecideTest {
         assertEquals("午饭", EditDecideActivity.editDecideBean.getTitle());
 
         clickInRow(openSets(turntable), 0, R.id.ivProblemDelete);
-        assertEquals(turntable.getString(R.string.delete_success), toast());
+        assertEquals(turntable.getString(R.string.delete_success), TestHost.toast());
         assertEquals(1, ComponentStore.getDecideList().size());
         clickInRow(openSets(turntable), 0, R.id.ivProblemDelete);
-        assertEquals(turntable.getString(R.string.decide_list_default_tips), toast());
+        assertEquals(turntable.getString(R.string.decide_list_default_tips), TestHost.toast());
         assertEquals(1, ComponentStore.getDecideList().size());
 
     }
@@ -94,27 +81,27 @@ public class DecideTest {
         openSets(turntable).findViewById(R.id.ivProblemAdd).performClick();
         Intent add = shadowOf(turntable).getNextStartedActivityForResult().intent;
         EditDecideActivity editor = Robolectric.buildActivity(EditDecideActivity.class, add).setup().get();
-        RecyclerView options = laidOut(editor.findViewById(R.id.rvEditDecideOption));
+        RecyclerView options = TestHost.laidOut(editor.findViewById(R.id.rvEditDecideOption));
         assertEquals(8, options.getAdapter().getItemCount());
         assertEquals(editor.getString(R.string.add_decide_title), ((TextView) editor.findViewById(R.id.ivEditDecideBack)).getText().toString());
 
         editor.findViewById(R.id.tvEditDecideConfirm).performClick();
-        assertEquals(editor.getString(R.string.et_title_name), toast());
+        assertEquals(editor.getString(R.string.et_title_name), TestHost.toast());
         EditText title = editor.findViewById(R.id.etEditDecideTitle);
         title.setText("一二三四五六七八");
         title.setSelection(8);
         title.getText().append("九");
         assertEquals("一二三四五六七八", title.getText().toString());
-        assertEquals(editor.getString(R.string.max_title_name), toast());
+        assertEquals(editor.getString(R.string.max_title_name), TestHost.toast());
 
         for (int i = 0; i < 7; i++) {
             ((EditText) options.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.etOption)).setText("选项" + i);
         }
         editor.findViewById(R.id.tvEditDecideConfirm).performClick();
-        assertEquals(editor.getString(R.string.option_none_tips), toast());
+        assertEquals(editor.getString(R.string.option_none_tips), TestHost.toast());
         ((EditText) options.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.etOption)).setText("选项7");
         editor.findViewById(R.id.tvEditDecideConfirm).performClick();
-        assertEquals(editor.getString(R.string.problem_add_success), toast());
+        assertEquals(editor.getString(R.string.problem_add_success), TestHost.toast());
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
 

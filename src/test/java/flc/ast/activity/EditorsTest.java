@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import apkhub.zhushou.zhishi.R;
 
 import flc.ast.MainActivity;
+import flc.ast.TestHost;
 import flc.ast.bean.ComponentBean;
 import flc.ast.dialog.ColorDialog;
 import flc.ast.view.MyWidgetLong;
@@ -39,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
 
 import calendardate.CalendarDate;
 import store.ComponentStore;
@@ -50,27 +50,8 @@ public class EditorsTest {
     private AppWidgetManager widgets;
 
     @Before
-    public void grantOverlayAndPinning() {
-        ShadowSettings.setCanDrawOverlays(true);
-        widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
-        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) {
-        flc.ast.WidgetFlowTest.await(done);
-    }
-
-    /** The last toast's text; utilcodex shows its toasts in an overlay window when overlays are allowed, so a test reading them turns overlays off. */
-    private static String toast() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void clickItem(Activity activity, int recyclerId, int position) {
-        RecyclerView list = activity.findViewById(recyclerId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    public void allowPinning() {
+        widgets = TestHost.allowPinning();
     }
 
     private int pinned(Class<?> provider) {
@@ -92,9 +73,9 @@ public class EditorsTest {
     private void addAndWait(Activity activity, View snapshot, int addId, Class<?> provider) {
         int before = pinned(provider);
         snapshot.setDrawingCacheEnabled(true);
-        flc.ast.WidgetFlowTest.clearFastClick();
+        TestHost.clearFastClick();
         activity.findViewById(addId).performClick();
-        await(() -> pinned(provider) == before + 1);
+        TestHost.await(() -> pinned(provider) == before + 1);
     }
 
     @Test
@@ -115,14 +96,14 @@ public class EditorsTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.includeTime2).getVisibility());
         assertEquals(Color.WHITE, label.getCurrentTextColor());
 
-        clickItem(editor, R.id.rvEditTimeTextColor, 3);
+        TestHost.clickItem(editor, R.id.rvEditTimeTextColor, 3);
         assertEquals(Color.parseColor("#56EDF4"), label.getCurrentTextColor());
         editor.findViewById(R.id.ivEditTimeReset).performClick();
         assertEquals(Color.WHITE, label.getCurrentTextColor());
 
-        clickItem(editor, R.id.rvEditTimeBg, 3);
-        clickItem(editor, R.id.rvEditTimeFrame, 2);
-        clickItem(editor, R.id.rvEditTimeTextColor, 0);
+        TestHost.clickItem(editor, R.id.rvEditTimeBg, 3);
+        TestHost.clickItem(editor, R.id.rvEditTimeFrame, 2);
+        TestHost.clickItem(editor, R.id.rvEditTimeTextColor, 0);
         ColorDialog colorDialog = (ColorDialog) ShadowDialog.getLatestDialog();
         ((EditText) colorDialog.findViewById(R.id.colorHex)).setText("FF112233");
         colorDialog.findViewById(R.id.ivColorConfirm).performClick();
@@ -158,10 +139,10 @@ public class EditorsTest {
         EditText hex = dialog.findViewById(R.id.colorHex);
         hex.setText("");
         dialog.findViewById(R.id.ivColorConfirm1).performClick();
-        assertEquals(editor.getString(R.string.et_color_tips), toast());
+        assertEquals(editor.getString(R.string.et_color_tips), TestHost.toast());
         hex.setText("F80");
         dialog.findViewById(R.id.ivColorConfirm1).performClick();
-        assertEquals(editor.getString(R.string.color_tips2), toast());
+        assertEquals(editor.getString(R.string.color_tips2), TestHost.toast());
         assertTrue(chosen.isEmpty());
         hex.setText("80FF8800");
         dialog.findViewById(R.id.ivColorConfirm1).performClick();
@@ -236,7 +217,7 @@ public class EditorsTest {
         assertEquals(3, EditTimeActivity.editTimeBean.getSelectWidget());
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivComponentDelete).performClick();
-        assertEquals(activity.getString(R.string.delete_success), toast());
+        assertEquals(activity.getString(R.string.delete_success), TestHost.toast());
         assertEquals(1, ComponentStore.getComponentList().size());
         assertEquals(1, ComponentStore.getComponentList().get(0).getType());
     }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -20,14 +19,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.camera.core.CameraSelector;
-import androidx.recyclerview.widget.RecyclerView;
 
 import apkhub.zhushou.zhishi.R;
 
 import com.stark.camera.kit.BaseCameraActivity;
 
 import flc.ast.MainActivity;
-import flc.ast.WidgetFlowTest;
+import flc.ast.TestHost;
 import flc.ast.view.AngleView;
 import flc.ast.view.LuckyMonkeyPanelView;
 import flc.ast.view.MyWidgetTool;
@@ -41,8 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
 
 import store.ComponentStore;
 
@@ -51,11 +47,6 @@ public class ToolsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static SensorManager sensors() {
@@ -71,13 +62,6 @@ public class ToolsTest {
     private static void send(Sensor sensor, float... values) {
         shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clickItem(Activity activity, int recyclerId, int position) {
-        RecyclerView list = activity.findViewById(recyclerId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     @Test
@@ -158,20 +142,18 @@ public class ToolsTest {
 
     @Test
     public void toolWidgetStylesResetsSavesAndPins() {
-        ShadowSettings.setCanDrawOverlays(true);
-        AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
-        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        AppWidgetManager widgets = TestHost.allowPinning();
         ToolActivity activity = Robolectric.buildActivity(ToolActivity.class).setup().get();
         TextView label = activity.findViewById(R.id.tvFirstLabel);
         assertEquals(Color.WHITE, label.getCurrentTextColor());
-        clickItem(activity, R.id.rvToolColor, 4);
+        TestHost.clickItem(activity, R.id.rvToolColor, 4);
         assertEquals(Color.parseColor("#FFD201"), label.getCurrentTextColor());
         activity.findViewById(R.id.ivToolReset).performClick();
         assertEquals(Color.WHITE, label.getCurrentTextColor());
 
-        clickItem(activity, R.id.rvToolBg, 2);
-        clickItem(activity, R.id.rvToolColor, 3);
-        WidgetFlowTest.clearFastClick();
+        TestHost.clickItem(activity, R.id.rvToolBg, 2);
+        TestHost.clickItem(activity, R.id.rvToolColor, 3);
+        TestHost.clearFastClick();
         activity.findViewById(R.id.ivToolSet).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals("#56EDF4", ComponentStore.prefs.sp.getString("key_tool_color", null));
@@ -197,16 +179,16 @@ public class ToolsTest {
         activity.findViewById(R.id.ivAction).performClick();
         assertTrue(panel.isRunning);
         activity.findViewById(R.id.ivAction).performClick();
-        assertEquals(activity.getString(R.string.decide_game_tips2), toast());
+        assertEquals(activity.getString(R.string.decide_game_tips2), TestHost.toast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
         assertTrue(panel.stopRequested);
-        WidgetFlowTest.await(() -> !panel.isRunning);
+        TestHost.await(() -> !panel.isRunning);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(panel.stopIndex, panel.currentIndex);
         assertTrue(panel.itemViews[panel.stopIndex].isSelected());
 
         activity.findViewById(R.id.ivTurntableReset).performClick();
         assertFalse(panel.itemViews[panel.stopIndex].isSelected());
-        assertEquals(activity.getString(R.string.reset_success), toast());
+        assertEquals(activity.getString(R.string.reset_success), TestHost.toast());
     }
 }
