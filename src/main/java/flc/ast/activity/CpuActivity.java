@@ -61,9 +61,9 @@ public class CpuActivity extends BaseAc<ActivityCpuBinding> {
         mDataBinding.tvCpuAbi.setText(coreType);
         coreNum = "" + CpuInfo.getCoreCount();
         mDataBinding.tvCpuCoreNum.setText(coreNum);
-        maxFreq = readFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq");
+        maxFreq = "" + readFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq");
         mDataBinding.tvCpuMaxFreq.setText(maxFreq);
-        minFreq = readFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq");
+        minFreq = "" + readFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq");
         mDataBinding.tvCpuMinFreq.setText(minFreq);
         mDataBinding.ivCpuBack.setOnClickListener(this);
     }
