@@ -16,7 +16,6 @@ import java.util.Map;
 public class AppWidgetViewManager {
     private static final AppWidgetViewManager INSTANCE = new AppWidgetViewManager();
     private final Map<Integer, BaseAppWidgetView> views = new HashMap<>();
-    private final Map<Integer, Integer> layouts = new HashMap<>();
     private Context owner;
 
     public static AppWidgetViewManager getInstance() {
@@ -28,23 +27,21 @@ public class AppWidgetViewManager {
         if (owner != Utils.getApp()) {
             owner = Utils.getApp();
             views.clear();
-            layouts.clear();
         }
         return Utils.getApp().getSharedPreferences("app_widget_views", Context.MODE_PRIVATE);
     }
 
     void add(int layoutId, BaseAppWidgetView view) {
-        store();
+        store().edit().putInt(String.valueOf(view.getAppWidgetId()), layoutId).apply();
         views.put(view.getAppWidgetId(), view);
-        layouts.put(view.getAppWidgetId(), layoutId);
-        updateAppWidgetView2Db(view);
     }
 
-    /** Writes the view's widget id and layout to the app's storage. */
+    /** Writes the live view's widget id and layout back to the app's storage. */
     public void updateAppWidgetView2Db(BaseAppWidgetView view) {
-        Integer layoutId = layouts.get(view.getAppWidgetId());
-        if (layoutId != null) {
-            store().edit().putInt(String.valueOf(view.getAppWidgetId()), layoutId).apply();
+        String key = String.valueOf(view.getAppWidgetId());
+        int layoutId = store().getInt(key, 0);
+        if (layoutId != 0 && views.get(view.getAppWidgetId()) == view) {
+            store().edit().putInt(key, layoutId).apply();
         }
     }
 
@@ -55,7 +52,6 @@ public class AppWidgetViewManager {
         if (view == null && listener != null && layoutId != 0) {
             view = listener.createAppWidgetView(layoutId, appWidgetId);
             views.put(appWidgetId, view);
-            layouts.put(appWidgetId, layoutId);
         }
         return view;
     }
@@ -74,7 +70,6 @@ public class AppWidgetViewManager {
         SharedPreferences store = store();
         BaseAppWidgetView view = views.remove(appWidgetId);
         if (view != null) view.destroy();
-        layouts.remove(appWidgetId);
         store.edit().remove(String.valueOf(appWidgetId)).apply();
     }
 }
