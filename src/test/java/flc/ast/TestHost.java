@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -40,8 +43,13 @@ public final class TestHost {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Grants the overlay permission and lets the launcher pin widgets. */
+    /**
+     * Grants the overlay permission and lets the launcher pin widgets. The widget snapshots that
+     * RxUtil takes in the background run on the calling thread, so that they cannot race the main
+     * looper that the tests drive.
+     */
     public static AppWidgetManager allowPinning() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         ShadowSettings.setCanDrawOverlays(true);
         AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
         shadowOf(widgets).setRequestPinAppWidgetSupported(true);
