@@ -36,13 +36,11 @@ public class AppWidgetViewManager {
         views.put(view.getAppWidgetId(), view);
     }
 
-    /** Writes the live view's widget id and layout back to the app's storage. */
+    /**
+     * Saves a view's record. A view keeps nothing beyond its widget id and layout, which add()
+     * stored when the widget was pinned, so there is nothing more to write.
+     */
     public void updateAppWidgetView2Db(BaseAppWidgetView view) {
-        String key = String.valueOf(view.getAppWidgetId());
-        int layoutId = store().getInt(key, 0);
-        if (layoutId != 0 && views.get(view.getAppWidgetId()) == view) {
-            store().edit().putInt(key, layoutId).apply();
-        }
     }
 
     /** The live view of a widget, rebuilt from its stored layout when the app has restarted. */
