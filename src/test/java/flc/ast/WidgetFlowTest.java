@@ -6,26 +6,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import apkhub.zhushou.zhishi.R;
 
+import com.stark.appwidget.lib.AppWidgetAdder;
+import com.stark.appwidget.lib.AppWidgetViewManager;
+import com.stark.appwidget.lib.BaseAppWidgetView;
+
+import flc.ast.activity.ToolActivity;
 import flc.ast.bean.ComponentBean;
 import flc.ast.view.MyWidgetLong;
 import flc.ast.view.MyWidgetShort;
+import flc.ast.view.MyWidgetTool;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import store.ComponentStore;
 import util.DateFormatter;
@@ -131,15 +146,41 @@ public class WidgetFlowTest {
     }
 
     @Test
-    public void storedWidgetsAreRebuiltWhenTheAppStartsAgain() {
-        int restored = shadowOf(widgets).createWidget(MyWidgetLong.class, R.layout.widget_countdown4);
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_widget_views", 0).edit()
-                .putInt(String.valueOf(restored), R.layout.widget_countdown4).apply();
-        ComponentStore.prefs.sp.edit().putString("key_countdown4_text", "旅行").putString("key_countdown4_date", "").apply();
+    public void pinnedWidgetsAreRedrawnFromTheStoreInANewProcess() throws Exception {
+        ToolActivity tool = Robolectric.buildActivity(ToolActivity.class).setup().get();
+        TestHost.clickItem(tool, R.id.rvToolBg, 2);
+        TestHost.clickItem(tool, R.id.rvToolColor, 3);
+        TestHost.clearFastClick();
+        tool.findViewById(R.id.ivToolSet).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MainActivity activity = HomeTest.start();
+        addFromHome(activity, R.id.tvTime, R.id.llIncludeTime5);
+        int toolId = lastWidgetId(MyWidgetTool.class);
+        int timeId = lastWidgetId(MyWidgetShort.class);
 
-        HomeTest.start();
-        View widget = shadowOf(widgets).getViewFor(restored);
-        assertEquals("旅行", ((TextView) widget.findViewById(R.id.countdown4Name)).getText().toString());
-        assertEquals("0", ((TextView) widget.findViewById(R.id.countdown4Days)).getText().toString());
+        // A new process: no live views, no create listener, and a blank widget until it is redrawn.
+        Field live = AppWidgetViewManager.class.getDeclaredField("views");
+        live.setAccessible(true);
+        Map<?, ?> views = (Map<?, ?>) live.get(AppWidgetViewManager.getInstance());
+        for (Object view : views.values()) ((BaseAppWidgetView) view).destroy();
+        views.clear();
+        AppWidgetAdder.getInstance().setCreateAppWidgetViewListener(null);
+        widgets.updateAppWidget(toolId, new RemoteViews(activity.getPackageName(), R.layout.widget_tool));
+        widgets.updateAppWidget(timeId, new RemoteViews(activity.getPackageName(), R.layout.widget_time5));
+        ShadowSettings.setCanDrawOverlays(false);
+        ShadowToast.reset();
+
+        for (Class<?> provider : new Class<?>[]{MyWidgetTool.class, MyWidgetShort.class}) {
+            activity.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(activity, provider))
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, widgets.getAppWidgetIds(new ComponentName(activity, provider))));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        View toolView = shadowOf(widgets).getViewFor(toolId);
+        assertEquals(Color.parseColor("#56EDF4"), ((TextView) toolView.findViewById(R.id.tvSixthValue)).getCurrentTextColor());
+        assertEquals(android.os.Build.MODEL, ((TextView) toolView.findViewById(R.id.tvFourthValue)).getText().toString());
+        assertEquals(R.drawable.bg_3, shadowOf(toolView.findViewById(R.id.widgetBg).getBackground()).getCreatedFromResId());
+        assertEquals(DateFormatter.format(new Date(), "HH:mm"),
+                ((TextView) shadowOf(widgets).getViewFor(timeId).findViewById(R.id.time5Time)).getText().toString());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

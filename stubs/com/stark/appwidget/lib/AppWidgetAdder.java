@@ -1,7 +1,8 @@
 /*
  * Stand-in for the stark app-widget library's widget adder (outside code no registry serves): asks
  * the launcher to pin a widget of a provider; when the launcher reports the new widget id, the
- * create listener builds its view, which is stored and drawn.
+ * create listener builds its view, which is stored and drawn. Stored widgets that have no view yet
+ * are rebuilt when the app starts listening.
  */
 package com.stark.appwidget.lib;
 
@@ -36,11 +37,12 @@ public class AppWidgetAdder {
         return context.getPackageName() + ".APP_WIDGET_PINNED";
     }
 
-    /** Listens for the launcher's report of a pinned widget. */
+    /** Listens for the launcher's report of a pinned widget, and rebuilds the stored widgets. */
     public void init() {
         Context app = Utils.getApp();
         if (pinnedReceiver != null && registeredOn == app) return;
         registeredOn = app;
+        AppWidgetViewManager.getInstance().restore(app);
         pinnedReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -48,7 +50,7 @@ public class AppWidgetAdder {
                 if (listener == null || appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) return;
                 int layoutId = intent.getIntExtra(EXTRA_LAYOUT_ID, 0);
                 BaseAppWidgetView view = listener.createAppWidgetView(layoutId, appWidgetId);
-                AppWidgetViewManager.getInstance().add(layoutId, view);
+                AppWidgetViewManager.getInstance().add(view);
                 view.update(context);
             }
         };
@@ -66,14 +68,9 @@ public class AppWidgetAdder {
         pinnedReceiver = null;
     }
 
-    /** Sets who builds widget views, and rebuilds the stored widgets that have no view yet. */
+    /** Sets who builds the view of a newly pinned widget. */
     public void setCreateAppWidgetViewListener(ICreateAppWidgetViewListener listener) {
         this.listener = listener;
-        AppWidgetViewManager.getInstance().restore(Utils.getApp(), listener);
-    }
-
-    ICreateAppWidgetViewListener getListener() {
-        return listener;
     }
 
     /** Asks the launcher to pin a widget of the provider that will show the given layout. */

@@ -12,8 +12,10 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -98,6 +100,10 @@ public class EditorsTest {
 
         TestHost.clickItem(editor, R.id.rvEditTimeTextColor, 3);
         assertEquals(Color.parseColor("#56EDF4"), label.getCurrentTextColor());
+        ImageView mark = TestHost.laidOut(editor.findViewById(R.id.rvEditTimeTextColor)).findViewHolderForAdapterPosition(3)
+                .itemView.findViewById(R.id.ivColorSelected);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertNotNull(mark.getDrawable());
         editor.findViewById(R.id.ivEditTimeReset).performClick();
         assertEquals(Color.WHITE, label.getCurrentTextColor());
 
@@ -122,6 +128,16 @@ public class EditorsTest {
         EditTimeActivity.editTimeBean = saved.get(0);
         EditTimeActivity reopened = Robolectric.buildActivity(EditTimeActivity.class).setup().get();
         assertEquals(0xFF112233, ((TextView) reopened.findViewById(R.id.time2Label1)).getCurrentTextColor());
+    }
+
+    /** The countdown editor takes its date dialog's two buttons as images (it then stops at Color.parseColor("")). */
+    @Test
+    public void countdownDateDialogButtonsAreImages() {
+        View dialog = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.dialog_sel_date, null);
+        ImageView cancel = dialog.findViewById(R.id.ivDialogSelDateCancel);
+        ImageView confirm = dialog.findViewById(R.id.ivDialogSelDateConfirm);
+        assertNotNull(cancel.getDrawable());
+        assertNotNull(confirm.getDrawable());
     }
 
     @Test
