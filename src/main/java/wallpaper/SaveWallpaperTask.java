@@ -31,8 +31,7 @@ public class SaveWallpaperTask implements RxUtil.Callback<Boolean> {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap != null) WallpaperManager.getInstance(Utils.getApp()).setBitmap(bitmap);
             emitter.onNext(bitmap != null);
-        } catch (IOException | SecurityException | LinkageError e) {
-            // LinkageError: a host whose WallpaperManager cannot load has no wallpaper to set.
+        } catch (IOException | SecurityException e) {
             emitter.onNext(false);
         }
     }

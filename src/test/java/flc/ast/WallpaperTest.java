@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,11 +124,14 @@ public class WallpaperTest {
         wallpaper.findViewById(R.id.ivWallpaperSave).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         TestHost.await(() -> ShadowToast.getLatestToast() != null);
-        // Robolectric 4.18.1 cannot load WallpaperManager on SDK 35, so here the task reports
-        // that no wallpaper was set; the callback still closes the dialog and tells the result.
-        assertTrue(TestHost.toast().equals(wallpaper.getString(R.string.set_wallpaper_success)) || TestHost.toast().equals(wallpaper.getString(R.string.set_wallpaper_fail)));
+        assertEquals(wallpaper.getString(R.string.set_wallpaper_success), TestHost.toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().length);
+        File[] downloaded = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, downloaded.length);
+        Bitmap image = BitmapFactory.decodeFile(downloaded[0].getPath());
+        WallpaperServiceShadow service = Shadow.extract(WallpaperManager.getInstance(wallpaper.getApplication()));
+        assertEquals(image.getWidth(), service.bitmap.getWidth());
+        assertEquals(image.getHeight(), service.bitmap.getHeight());
         ShadowToast.reset();
 
         WallpaperActivity avatar = open(main, 1);

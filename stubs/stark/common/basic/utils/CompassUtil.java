@@ -1,7 +1,7 @@
 /*
  * Stand-in for the stark compass helper (outside code no registry serves): the heading in whole
  * degrees (0 north, 90 east) from the accelerometer and the magnetometer, told to the listener
- * each time it changes.
+ * first after each start, then each time it changes.
  */
 package stark.common.basic.utils;
 
@@ -19,6 +19,7 @@ public class CompassUtil implements SensorEventListener {
     private final float[] geomagnetic = new float[3];
     private IListener listener;
     private int angle;
+    private boolean toldSinceStart;
 
     public interface IListener {
         void onAngleChanged(int from, int to);
@@ -28,9 +29,10 @@ public class CompassUtil implements SensorEventListener {
         return INSTANCE;
     }
 
-    /** Listens to the sensors and tells the listener every new heading. */
+    /** Listens to the sensors and tells the listener the first heading, then every new one. */
     public void start(IListener listener) {
         this.listener = listener;
+        toldSinceStart = false;
         SensorManager manager = (SensorManager) Utils.getApp().getSystemService(Context.SENSOR_SERVICE);
         manager.unregisterListener(this);
         manager.registerListener(this, manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
@@ -49,8 +51,9 @@ public class CompassUtil implements SensorEventListener {
         float[] orientation = new float[3];
         SensorManager.getOrientation(rotation, orientation);
         int to = ((int) Math.round(Math.toDegrees(orientation[0])) + 360) % 360;
-        if (to != angle && listener != null) {
+        if ((to != angle || !toldSinceStart) && listener != null) {
             listener.onAngleChanged(angle, to);
+            toldSinceStart = true;
         }
         angle = to;
     }

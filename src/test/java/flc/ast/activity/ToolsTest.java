@@ -85,6 +85,9 @@ public class ToolsTest {
         Sensor magnetometer = addSensor(Sensor.TYPE_MAGNETIC_FIELD);
         CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
         send(accelerometer, 0f, 0f, 9.8f);
+        send(magnetometer, 0f, 20f, -40f);
+        assertEquals("正北", text(activity, R.id.tvCompassDirection));
+        assertEquals("N 0°", text(activity, R.id.tvCompassDegree));
         send(magnetometer, -20f, 0f, -40f);
         assertEquals("正东", text(activity, R.id.tvCompassDirection));
         assertEquals("E 90°", text(activity, R.id.tvCompassDegree));
