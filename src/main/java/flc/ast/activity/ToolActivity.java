@@ -163,6 +163,13 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
         if (id == R.id.ivToolBack) {
             finish();
         } else if (id == R.id.ivToolReset) {
+            // The lists' marks go back to the stored pair, as when the screen opens
+            mBgBeanList.clear();
+            mBgTmpPos = 0;
+            getBgData();
+            mColorBeanList.clear();
+            mColorTmpPos = 0;
+            getColorData();
             mDataBinding.includeToolWidget.widgetBg.setBackgroundResource(ComponentStore.getDefaultBgRes());
             setControlTextColor(ComponentStore.getDefaultTextColor());
         } else {

@@ -69,8 +69,9 @@ public class ProblemDialog extends BaseSmartDialog<DialogProblemBinding> impleme
             }
 
             if (tmpPos == position) {
-                tmpPos = 0;
-                mProblemAdapter.getItem(0).setSelected(true);
+                // The row that becomes the first after the removal
+                tmpPos = position == 0 ? 1 : 0;
+                mProblemAdapter.getItem(tmpPos).setSelected(true);
                 mProblemAdapter.notifyItemChanged(tmpPos);
             }
 

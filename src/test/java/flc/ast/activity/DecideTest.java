@@ -66,9 +66,14 @@ public class DecideTest {
         assertEquals(EditDecideActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("午饭", EditDecideActivity.editDecideBean.getTitle());
 
+        // Deleting the selected first set selects the set that becomes the first.
+        clickInRow(openSets(turntable), 0, R.id.tvProblemName);
         clickInRow(openSets(turntable), 0, R.id.ivProblemDelete);
         assertEquals(turntable.getString(R.string.delete_success), TestHost.toast());
         assertEquals(1, ComponentStore.getDecideList().size());
+        assertTrue(ComponentStore.getDecideList().get(0).isSelected());
+        assertEquals("周末", ((TextView) turntable.findViewById(R.id.tvTurntableTitle)).getText().toString());
+        assertEquals("看书", panel.itemViews[1].getText().toString());
         clickInRow(openSets(turntable), 0, R.id.ivProblemDelete);
         assertEquals(turntable.getString(R.string.decide_list_default_tips), TestHost.toast());
         assertEquals(1, ComponentStore.getDecideList().size());

@@ -166,6 +166,20 @@ public class ToolsTest {
         View widget = shadowOf(widgets).getViewFor(ids[0]);
         assertEquals(Color.parseColor("#56EDF4"), ((TextView) widget.findViewById(R.id.tvSixthValue)).getCurrentTextColor());
         assertEquals(android.os.Build.MODEL, ((TextView) widget.findViewById(R.id.tvFourthValue)).getText().toString());
+
+        // Reset puts the lists' marks back on the stored pair, so Set pins what the preview shows.
+        TestHost.clickItem(activity, R.id.rvToolBg, 4);
+        TestHost.clickItem(activity, R.id.rvToolColor, 7);
+        activity.findViewById(R.id.ivToolReset).performClick();
+        TestHost.clearFastClick();
+        activity.findViewById(R.id.ivToolSet).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("#56EDF4", ComponentStore.prefs.sp.getString("key_tool_color", null));
+        assertEquals(R.drawable.bg_3, ComponentStore.prefs.sp.getInt("key_tool_bg", 0));
+        ids = widgets.getAppWidgetIds(new ComponentName(activity, MyWidgetTool.class));
+        widget = shadowOf(widgets).getViewFor(ids[ids.length - 1]);
+        assertEquals(R.drawable.bg_3, shadowOf(widget.findViewById(R.id.widgetBg).getBackground()).getCreatedFromResId());
+        assertEquals(Color.parseColor("#56EDF4"), ((TextView) widget.findViewById(R.id.tvSixthValue)).getCurrentTextColor());
     }
 
     @Test
