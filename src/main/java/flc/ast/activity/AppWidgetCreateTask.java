@@ -68,6 +68,11 @@ public class AppWidgetCreateTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean saved) {
+        if (!saved) {
+            // Nothing is stored or added when the image could not be written.
+            callback.activity.dismissDialog();
+            return;
+        }
         // Appends the new component, holding the image path, the constant 4 and the style number.
         callback.activity.mComponentBeanList.add(new ComponentBean(
                 filePath,

@@ -36,6 +36,12 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(batteryReceiver);
+    }
+
     // Reads the battery capacity through the hidden PowerProfile class; 0 when unavailable
     private String getBatteryCapacity(Context context) {
         // Stays 0 if the class, constructor or method is missing or throws; the text then reads
@@ -69,41 +75,41 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
         // Branches that set only one value keep the other default, e.g. level 65 gives 15 hours 22
         // minutes, level 45 gives 10 hours 32 minutes.
         String minutes = "32";
-        if (level > 95) {
+        if (level >= 95) {
             hours = "22";
             minutes = "36";
         } else if (level >= 90 && level < 95) {
             hours = "21";
             minutes = "48";
-        } else if (level > 80 && level < 90) {
+        } else if (level >= 80 && level < 90) {
             hours = "19";
             minutes = "55";
-        } else if (level > 70 && level < 80) {
+        } else if (level >= 70 && level < 80) {
             hours = "18";
             minutes = "55";
-        } else if (level > 60 && level < 70) {
+        } else if (level >= 60 && level < 70) {
             minutes = "22";
-        } else if (level > 50 && level < 60) {
+        } else if (level >= 50 && level < 60) {
             hours = "12";
             minutes = "15";
-        } else if (level > 40 && level < 50) {
+        } else if (level >= 40 && level < 50) {
             hours = "10";
-        } else if (level > 30 && level < 40) {
+        } else if (level >= 30 && level < 40) {
             hours = "6";
             minutes = "28";
-        } else if (level > 25 && level < 30) {
+        } else if (level >= 25 && level < 30) {
             hours = "5";
             minutes = "10";
-        } else if (level > 20 && level < 25) {
+        } else if (level >= 20 && level < 25) {
             hours = "3";
             minutes = "58";
-        } else if (level > 15 && level < 20) {
+        } else if (level >= 15 && level < 20) {
             hours = "1";
             minutes = "52";
-        } else if (level > 10 && level < 15) {
+        } else if (level >= 10 && level < 15) {
             hours = "1";
             minutes = "36";
-        } else if (level > 5 && level < 10) {
+        } else if (level >= 5 && level < 10) {
             hours = "0";
         } else {
             hours = "0";

@@ -45,6 +45,12 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        CompassUtil.getInstance().stop();
+    }
+
     /**
      * Headings between 270 and 360, and any value outside 0 to 360, reach the last return.
      */

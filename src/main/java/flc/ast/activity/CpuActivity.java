@@ -29,10 +29,9 @@ public class CpuActivity extends BaseAc<ActivityCpuBinding> {
         getStartEvent5(mDataBinding.container);
 
         String cpuName, coreType, coreNum, maxFreq, minFreq, curFreq;
-        try {
-            // The value after the colon on the first line of /proc/cpuinfo
-            FileReader fr = new FileReader("/proc/cpuinfo");
-            BufferedReader br = new BufferedReader(fr);
+        // The value after the colon on the first line of /proc/cpuinfo
+        try (FileReader fr = new FileReader("/proc/cpuinfo");
+             BufferedReader br = new BufferedReader(fr)) {
             String text = br.readLine();
             // Splits at the first colon plus whitespace, e.g. "model name : X" gives "X".
             String[] array = text.split(":\\s+", 2);
@@ -45,9 +44,8 @@ public class CpuActivity extends BaseAc<ActivityCpuBinding> {
         mDataBinding.tvCpuName.setText(cpuName);
         coreType = "" + CpuInfo.getCoreCount();
         mDataBinding.tvCpuCoreType.setText(coreType);
-        try {
-            FileReader fr = new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");
-            BufferedReader br = new BufferedReader(fr);
+        try (FileReader fr = new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");
+             BufferedReader br = new BufferedReader(fr)) {
             String text = br.readLine();
             // The kernel writes this value in kHz; "N/A" is shown if the file cannot be read.
             curFreq = text.trim();

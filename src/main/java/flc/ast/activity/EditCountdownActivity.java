@@ -176,7 +176,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         WheelListAdapter labelAdapter2 = new WheelListAdapter(monthList);
         wheelView2.setAdapter(labelAdapter2);
         setDayDate(31);
-        wheelView2.setOnItemSelectedListener(new ItemSelectedListener() {
+        ItemSelectedListener monthListener = new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 int month = index + 1;
@@ -193,7 +193,10 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                     }
                 }
             }
-        });
+        };
+        wheelView2.setOnItemSelectedListener(monthListener);
+        // A new year can add or drop February 29, so the day list follows the year wheel too.
+        wheelView1.setOnItemSelectedListener(index -> monthListener.onItemSelected(wheelView2.getCurrentItem()));
     }
 
     public final void setDayDate(int dayNum) {
@@ -238,7 +241,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 break;
             case 13:
                 selName = editCountdownBean == null ? "距离妈妈的生日" : editCountdownBean.getText();
-                StyledTextRenderer.render("", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.g.d);
+                StyledTextRenderer.render("", mContext, editCountdownBean == null ? getString(R.string.case_birthday) : selName, 15, "font/ziti2.ttf", mDataBinding.g.d);
                 StyledTextRenderer.render("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.g.c);
                 mDataBinding.g.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor(""), 30, "font/ziti2.ttf"));
                 SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy.MM.dd");

@@ -243,9 +243,12 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
 
         @Override
         public void accept(Boolean aBoolean) {
-            // accept ignores the emitted Boolean, so the record is added even if saving the PNG
-            // reported false. Type 3 plus selInterest identify the card, and the other fields stay
-            // zero or empty.
+            if (!aBoolean) {
+                // Nothing is stored or added when the image could not be written.
+                permissionCallback.activity.dismissDialog();
+                return;
+            }
+            // Type 3 plus selInterest identify the card, and the other fields stay zero or empty.
             permissionCallback.activity.mComponentBeanList.add(new ComponentBean(
                     imagePath,
                     3,

@@ -81,6 +81,11 @@ public class SaveWidgetCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean success) {
+        if (!success) {
+            // Nothing is stored or added when the image could not be written.
+            owner.activity.dismissDialog();
+            return;
+        }
         owner.activity.mComponentBeanList.add(new ComponentBean(imagePath, 2, EditCountdownActivity.selCountdown, 0, "", 0, owner.activity.selName, owner.activity.selDate));
         ComponentStore.saveComponentList(owner.activity.mComponentBeanList);
         owner.activity.dismissDialog();

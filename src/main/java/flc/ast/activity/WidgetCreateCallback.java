@@ -100,6 +100,11 @@ public class WidgetCreateCallback implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         Boolean aBoolean = (Boolean) o;
+        if (!aBoolean) {
+            // Nothing is stored or added when the image could not be written.
+            callback.activity.dismissDialog();
+            return;
+        }
         // Added after the image is saved. The list already holds the stored components loaded in
         // initData, so saving it keeps them.
         callback.activity.mComponentBeanList.add(new ComponentBean(

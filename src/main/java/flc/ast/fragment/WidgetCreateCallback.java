@@ -140,6 +140,11 @@ public class WidgetCreateCallback implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         Boolean isSuc = (Boolean) o;
+        if (!isSuc) {
+            // Nothing is stored or added when the image could not be written.
+            permissionCallback.fragment.dismissDialog();
+            return;
+        }
         // Default values per preview. Time previews (1–8) get a drawable, a text colour and a
         // frame. Countdown previews (9–16) get a title and a date string; 11 has an empty date.
         // Interest and calendar previews fall to the default with zeros and empty strings. kind

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,8 @@ public class InfoScreensTest {
 
     @Test
     public void batteryShowsLevelEstimateAndStatus() {
-        BatteryActivity activity = Robolectric.buildActivity(BatteryActivity.class).setup().get();
+        ActivityController<BatteryActivity> controller = Robolectric.buildActivity(BatteryActivity.class).setup();
+        BatteryActivity activity = controller.get();
         Intent changed = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra("level", 65).putExtra("status", BatteryManager.BATTERY_STATUS_CHARGING);
         activity.sendBroadcast(changed);
@@ -88,6 +90,15 @@ public class InfoScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.available_time_name, "0", "10"), text(activity, R.id.tvBatteryAvailableTime));
         assertEquals(activity.getString(R.string.charging_name), text(activity, R.id.tvBatteryStatus));
+
+        activity.sendBroadcast(changed.putExtra("level", 80));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.available_time_name, "19", "55"), text(activity, R.id.tvBatteryAvailableTime));
+
+        controller.destroy();
+        RuntimeEnvironment.getApplication().sendBroadcast(changed.putExtra("level", 50));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("80%", text(activity, R.id.tvBatteryLevel));
     }
 
     @Test

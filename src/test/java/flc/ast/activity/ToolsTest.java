@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -83,7 +84,8 @@ public class ToolsTest {
     public void compassTurnsWithTheSensors() {
         Sensor accelerometer = addSensor(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetometer = addSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        ActivityController<CompassActivity> controller = Robolectric.buildActivity(CompassActivity.class).setup();
+        CompassActivity activity = controller.get();
         send(accelerometer, 0f, 0f, 9.8f);
         send(magnetometer, 0f, 20f, -40f);
         assertEquals("正北", text(activity, R.id.tvCompassDirection));
@@ -93,6 +95,10 @@ public class ToolsTest {
         assertEquals("E 90°", text(activity, R.id.tvCompassDegree));
         assertNotNull(activity.findViewById(R.id.ivCompassDial).getAnimation());
         send(magnetometer, 0f, -20f, -40f);
+        assertEquals("正南", text(activity, R.id.tvCompassDirection));
+
+        controller.destroy();
+        send(magnetometer, -20f, 0f, -40f);
         assertEquals("正南", text(activity, R.id.tvCompassDirection));
     }
 
