@@ -38,25 +38,25 @@ public class AppWidgetCreateTask implements RxUtil.Callback<Boolean> {
         // Must capture the same view that setLayout made visible for this style number.
         switch (EditCalenderActivity.selCalender) {
             case 23:
-                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.b.a);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeCalender1.llCalender1);
                 break;
             case 24:
-                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.c.a);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeCalender2.llCalender2);
                 break;
             case 25:
-                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.d.e);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeCalender3.llCalender3);
                 break;
             case 26:
-                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.e.c);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeCalender4.llCalender4);
                 break;
             case 27:
-                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.f.c);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeCalender5.llCalender5);
                 break;
             case 28:
-                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.g.e);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeCalender6.llCalender6);
                 break;
             case 29:
-                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.h.c);
+                bitmap = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeCalender7.llCalender7);
                 break;
         }
         // A new PNG path under "/appComponent" is made on each run, so earlier images are not

@@ -28,9 +28,9 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.a);
-        mDataBinding.c.setText(DeviceInfoUtil.getDeviceModel());
-        mDataBinding.d.setText(DeviceInfoUtil.getDeviceUser());
+        getStartEvent5(mDataBinding.container);
+        mDataBinding.tvDeviceModel.setText(DeviceInfoUtil.getDeviceModel());
+        mDataBinding.tvDeviceName.setText(DeviceInfoUtil.getDeviceUser());
         StatFs statFs = StorageUtil.getInternalMemory();
         long blockCountLong = statFs.getBlockCountLong();
         long availableBlocksLong = statFs.getAvailableBlocksLong();
@@ -39,14 +39,14 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
         long usedBlocks = blockCountLong - availableBlocksLong;
         long blockSizeLong = statFs.getBlockSizeLong();
         long usedMemorySize = usedBlocks * blockSizeLong;
-        mDataBinding.h.setText(StorageUtil.getTotalMemorySize(mContext, statFs));
-        mDataBinding.i.setText(Formatter.formatShortFileSize(mContext, usedMemorySize));
-        mDataBinding.f.setText(StorageUtil.getAvailableMemorySize(mContext, statFs));
-        mDataBinding.g.setText(DeviceInfoUtil.getDeviceAndroidVersion());
+        mDataBinding.tvTotalMemory.setText(StorageUtil.getTotalMemorySize(mContext, statFs));
+        mDataBinding.tvUsedMemory.setText(Formatter.formatShortFileSize(mContext, usedMemorySize));
+        mDataBinding.tvMemoryAvailable.setText(StorageUtil.getAvailableMemorySize(mContext, statFs));
+        mDataBinding.tvSystemVersion.setText(DeviceInfoUtil.getDeviceAndroidVersion());
         // Appending "" makes a String, so setText shows it as text and never looks it up as a
         // resource id.
-        mDataBinding.e.setText(DeviceInfoUtil.getDeviceSDK() + "");
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvDeviceSdk.setText(DeviceInfoUtil.getDeviceSDK() + "");
+        mDataBinding.ivDeviceBack.setOnClickListener(this);
     }
 
     @Override

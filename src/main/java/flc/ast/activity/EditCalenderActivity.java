@@ -64,15 +64,15 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
         mComponentBeanList = new ArrayList<>();
-        mDataBinding.j.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivEditCalenderBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.ivEditCalenderAdd.setOnClickListener(this);
     }
 
     @Override
@@ -156,48 +156,48 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
         // image. For example, case 25 shows d.e and the task captures d.e.
         switch (selCalender) {
             case 23:
-                mDataBinding.b.b.setText(todayDate);
-                mDataBinding.b.c.setText(weekDate);
-                mDataBinding.b.a.setVisibility(View.VISIBLE);
+                mDataBinding.includeCalender1.tvCalender1Date.setText(todayDate);
+                mDataBinding.includeCalender1.tvCalender1Week.setText(weekDate);
+                mDataBinding.includeCalender1.llCalender1.setVisibility(View.VISIBLE);
                 break;
             case 24:
-                mDataBinding.c.b.setText(todayDate);
-                mDataBinding.c.a.setVisibility(View.VISIBLE);
+                mDataBinding.includeCalender2.tvCalender2Date.setText(todayDate);
+                mDataBinding.includeCalender2.llCalender2.setVisibility(View.VISIBLE);
                 break;
             case 25:
                 // Text is drawn into bitmaps with an asset font so the captured image keeps that
                 // font.
-                mDataBinding.d.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, monthDate, Color.WHITE, 15f, "font/ziti6.ttf"));
-                mDataBinding.d.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayDate, Color.WHITE, 34f, "font/ziti6.ttf"));
-                mDataBinding.d.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekDate, Color.WHITE, 12f, "font/ziti6.ttf"));
-                mDataBinding.d.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), Color.WHITE, 12f, "font/ziti6.ttf"));
-                mDataBinding.d.e.setVisibility(View.VISIBLE);
+                mDataBinding.includeCalender3.ivCalender3Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, monthDate, Color.WHITE, 15f, "font/ziti6.ttf"));
+                mDataBinding.includeCalender3.ivCalender3Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayDate, Color.WHITE, 34f, "font/ziti6.ttf"));
+                mDataBinding.includeCalender3.ivCalender3Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekDate, Color.WHITE, 12f, "font/ziti6.ttf"));
+                mDataBinding.includeCalender3.ivCalender3Month.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), Color.WHITE, 12f, "font/ziti6.ttf"));
+                mDataBinding.includeCalender3.llCalender3.setVisibility(View.VISIBLE);
                 break;
             case 26:
-                StyledTextRenderer.render("#010101", mContext, monthDate, 15f, "font/ziti7.ttf", mDataBinding.e.a);
-                StyledTextRenderer.render("#010101", mContext, dayDate, 34f, "font/ziti7.ttf", mDataBinding.e.b);
-                mDataBinding.e.c.setVisibility(View.VISIBLE);
+                StyledTextRenderer.render("#010101", mContext, monthDate, 15f, "font/ziti7.ttf", mDataBinding.includeCalender4.ivCalender4Date);
+                StyledTextRenderer.render("#010101", mContext, dayDate, 34f, "font/ziti7.ttf", mDataBinding.includeCalender4.ivCalender4Day);
+                mDataBinding.includeCalender4.llCalender4.setVisibility(View.VISIBLE);
                 break;
             case 27:
-                StyledTextRenderer.render("#1D1D1D", mContext, monthDate, 12f, "font/ziti7.ttf", mDataBinding.f.a);
-                StyledTextRenderer.render("#1D1D1D", mContext, dayDate, 42f, "font/ziti7.ttf", mDataBinding.f.b);
-                mDataBinding.f.e.setText(weekDate);
-                mDataBinding.f.d.setText(calendarDate.toString());
-                mDataBinding.f.c.setVisibility(View.VISIBLE);
+                StyledTextRenderer.render("#1D1D1D", mContext, monthDate, 12f, "font/ziti7.ttf", mDataBinding.includeCalender5.ivCalender5Date);
+                StyledTextRenderer.render("#1D1D1D", mContext, dayDate, 42f, "font/ziti7.ttf", mDataBinding.includeCalender5.ivCalender5Day);
+                mDataBinding.includeCalender5.tvCalender5Week.setText(weekDate);
+                mDataBinding.includeCalender5.tvCalender5Month.setText(calendarDate.toString());
+                mDataBinding.includeCalender5.llCalender5.setVisibility(View.VISIBLE);
                 break;
             case 28:
-                mDataBinding.g.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, monthDate, Color.WHITE, 12f, "font/ziti7.ttf"));
-                mDataBinding.g.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayDate, Color.WHITE, 42f, "font/ziti7.ttf"));
-                mDataBinding.g.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekDate, Color.WHITE, 12f, "font/ziti7.ttf"));
-                mDataBinding.g.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), Color.WHITE, 12f, "font/ziti7.ttf"));
-                mDataBinding.g.e.setVisibility(View.VISIBLE);
+                mDataBinding.includeCalender6.ivCalender6Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, monthDate, Color.WHITE, 12f, "font/ziti7.ttf"));
+                mDataBinding.includeCalender6.ivCalender6Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayDate, Color.WHITE, 42f, "font/ziti7.ttf"));
+                mDataBinding.includeCalender6.ivCalender6Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekDate, Color.WHITE, 12f, "font/ziti7.ttf"));
+                mDataBinding.includeCalender6.ivCalender6Month.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), Color.WHITE, 12f, "font/ziti7.ttf"));
+                mDataBinding.includeCalender6.llCalender6.setVisibility(View.VISIBLE);
                 break;
             case 29:
-                StyledTextRenderer.render("#361F1F", mContext, monthDate, 12f, "font/ziti7.ttf", mDataBinding.h.a);
-                StyledTextRenderer.render("#361F1F", mContext, dayDate, 42f, "font/ziti7.ttf", mDataBinding.h.b);
-                mDataBinding.h.e.setText(weekDate);
-                mDataBinding.h.d.setText(calendarDate.toString());
-                mDataBinding.h.c.setVisibility(View.VISIBLE);
+                StyledTextRenderer.render("#361F1F", mContext, monthDate, 12f, "font/ziti7.ttf", mDataBinding.includeCalender7.ivCalender7Date);
+                StyledTextRenderer.render("#361F1F", mContext, dayDate, 42f, "font/ziti7.ttf", mDataBinding.includeCalender7.ivCalender7Day);
+                mDataBinding.includeCalender7.tvCalender7Week.setText(weekDate);
+                mDataBinding.includeCalender7.tvCalender7Month.setText(calendarDate.toString());
+                mDataBinding.includeCalender7.llCalender7.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

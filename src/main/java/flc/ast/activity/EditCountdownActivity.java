@@ -212,128 +212,128 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         switch (selCountdown) {
             case 9:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
-                mDataBinding.c.c.setText(selName);
-                mDataBinding.c.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30, "font/ziti6.ttf"));
-                mDataBinding.c.a.setVisibility(View.VISIBLE);
+                mDataBinding.includeCountdown1.countdown1Name.setText(selName);
+                mDataBinding.includeCountdown1.countdown1Days.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30, "font/ziti6.ttf"));
+                mDataBinding.includeCountdown1.countdown1Box.setVisibility(View.VISIBLE);
                 break;
             case 10:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
-                mDataBinding.d.d.setText(selName);
-                mDataBinding.d.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor(""), 42, "font/ziti5.ttf"));
+                mDataBinding.includeCountdown2.countdown2Name.setText(selName);
+                mDataBinding.includeCountdown2.countdown2Days.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor(""), 42, "font/ziti5.ttf"));
                 SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
                 String week = DateFormatter.nowString(sdf);
                 String day = DateFormatter.format("");
-                StyledTextRenderer.render("", mContext, week, 15, "font/ziti5.ttf", mDataBinding.d.e);
-                StyledTextRenderer.render("", mContext, day, 15, "font/ziti5.ttf", mDataBinding.d.b);
-                mDataBinding.d.a.setVisibility(View.VISIBLE);
+                StyledTextRenderer.render("", mContext, week, 15, "font/ziti5.ttf", mDataBinding.includeCountdown2.countdown2Week);
+                StyledTextRenderer.render("", mContext, day, 15, "font/ziti5.ttf", mDataBinding.includeCountdown2.countdown2Date);
+                mDataBinding.includeCountdown2.countdown2Box.setVisibility(View.VISIBLE);
                 break;
             case 11:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
-                mDataBinding.e.d.setText(selName);
-                mDataBinding.e.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
-                mDataBinding.e.b.setText(DateFormatter.format(new Date(), "-yyyy.MM.dd-"));
-                mDataBinding.e.a.setVisibility(View.VISIBLE);
+                mDataBinding.includeCountdown3.countdown3Name.setText(selName);
+                mDataBinding.includeCountdown3.countdown3Days.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
+                mDataBinding.includeCountdown3.countdown3Date.setText(DateFormatter.format(new Date(), "-yyyy.MM.dd-"));
+                mDataBinding.includeCountdown3.countdown3Box.setVisibility(View.VISIBLE);
                 break;
             case 12:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
-                mDataBinding.f.c.setText(selName);
-                mDataBinding.f.a.setVisibility(View.VISIBLE);
+                mDataBinding.includeCountdown4.countdown4Name.setText(selName);
+                mDataBinding.includeCountdown4.countdown4Box.setVisibility(View.VISIBLE);
                 break;
             case 13:
                 selName = editCountdownBean == null ? "距离妈妈的生日" : editCountdownBean.getText();
-                StyledTextRenderer.render("", mContext, editCountdownBean == null ? getString(R.string.case_birthday) : selName, 15, "font/ziti2.ttf", mDataBinding.g.d);
-                StyledTextRenderer.render("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.g.c);
-                mDataBinding.g.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor(""), 30, "font/ziti2.ttf"));
+                StyledTextRenderer.render("", mContext, editCountdownBean == null ? getString(R.string.case_birthday) : selName, 15, "font/ziti2.ttf", mDataBinding.includeCountdown5.countdown5Name);
+                StyledTextRenderer.render("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.includeCountdown5.countdown5Days);
+                mDataBinding.includeCountdown5.countdown5Unit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor(""), 30, "font/ziti2.ttf"));
                 SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy.MM.dd");
                 String date = DateFormatter.nowString(sdf2);
-                StyledTextRenderer.render("", mContext, date, 15, "font/ziti2.ttf", mDataBinding.g.b);
-                mDataBinding.g.a.setVisibility(View.VISIBLE);
+                StyledTextRenderer.render("", mContext, date, 15, "font/ziti2.ttf", mDataBinding.includeCountdown5.countdown5Date);
+                mDataBinding.includeCountdown5.countdown5Box.setVisibility(View.VISIBLE);
                 break;
             case 14:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
-                mDataBinding.h.d.setText(selName);
-                mDataBinding.h.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
-                mDataBinding.h.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "", Color.parseColor(""), 12, "font/ziti5.ttf"));
+                mDataBinding.includeCountdown6.countdown6Name.setText(selName);
+                mDataBinding.includeCountdown6.countdown6Days.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
+                mDataBinding.includeCountdown6.countdown6Unit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "", Color.parseColor(""), 12, "font/ziti5.ttf"));
                 SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy.MM.dd");
                 String date2 = DateFormatter.nowString(sdf3);
-                mDataBinding.h.b.setText(date2);
-                mDataBinding.h.a.setVisibility(View.VISIBLE);
+                mDataBinding.includeCountdown6.countdown6Date.setText(date2);
+                mDataBinding.includeCountdown6.countdown6Box.setVisibility(View.VISIBLE);
                 break;
             case 15:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
-                mDataBinding.i.c.setText(selName);
-                StyledTextRenderer.render("", mContext, "52", 30, "font/ziti4.otf", mDataBinding.i.b);
-                mDataBinding.i.a.setVisibility(View.VISIBLE);
+                mDataBinding.includeCountdown7.countdown7Name.setText(selName);
+                StyledTextRenderer.render("", mContext, "52", 30, "font/ziti4.otf", mDataBinding.includeCountdown7.countdown7Days);
+                mDataBinding.includeCountdown7.countdown7Box.setVisibility(View.VISIBLE);
                 break;
             case 16:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
-                mDataBinding.j.c.setText(selName);
-                StyledTextRenderer.render("", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.j.b);
-                StyledTextRenderer.render("", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.j.d);
-                mDataBinding.j.a.setVisibility(View.VISIBLE);
+                mDataBinding.includeCountdown8.countdown8Name.setText(selName);
+                StyledTextRenderer.render("", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.includeCountdown8.countdown8Days);
+                StyledTextRenderer.render("", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.includeCountdown8.countdown8Unit);
+                mDataBinding.includeCountdown8.countdown8Box.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
         }
-        mDataBinding.b.setText(selName);
+        mDataBinding.etEditCountdownName.setText(selName);
     }
 
     private void setLayoutText(String str, boolean type) {
         switch (selCountdown) {
             case 9:
                 if (type) {
-                    mDataBinding.c.c.setText(str);
+                    mDataBinding.includeCountdown1.countdown1Name.setText(str);
                 } else {
-                    mDataBinding.c.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti6.ttf"));
+                    mDataBinding.includeCountdown1.countdown1Days.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti6.ttf"));
                 }
                 break;
             case 10:
                 if (type) {
-                    mDataBinding.d.d.setText(str);
+                    mDataBinding.includeCountdown2.countdown2Name.setText(str);
                 } else {
-                    mDataBinding.d.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 42, "font/ziti5.ttf"));
+                    mDataBinding.includeCountdown2.countdown2Days.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 42, "font/ziti5.ttf"));
                 }
                 break;
             case 11:
                 if (type) {
-                    mDataBinding.e.d.setText(str);
+                    mDataBinding.includeCountdown3.countdown3Name.setText(str);
                 } else {
-                    mDataBinding.e.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40, "font/ziti4.otf"));
+                    mDataBinding.includeCountdown3.countdown3Days.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40, "font/ziti4.otf"));
                 }
                 break;
             case 12:
                 if (type) {
-                    mDataBinding.f.c.setText(str);
+                    mDataBinding.includeCountdown4.countdown4Name.setText(str);
                 } else {
-                    mDataBinding.f.b.setText(str);
+                    mDataBinding.includeCountdown4.countdown4Days.setText(str);
                 }
                 break;
             case 13:
                 if (type) {
-                    mDataBinding.g.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 15, "font/ziti2.ttf"));
+                    mDataBinding.includeCountdown5.countdown5Name.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 15, "font/ziti2.ttf"));
                 } else {
-                    mDataBinding.g.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 30, "font/ziti2.ttf"));
+                    mDataBinding.includeCountdown5.countdown5Days.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 30, "font/ziti2.ttf"));
                 }
                 break;
             case 14:
                 if (type) {
-                    mDataBinding.h.d.setText(str);
+                    mDataBinding.includeCountdown6.countdown6Name.setText(str);
                 } else {
-                    mDataBinding.h.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti5.ttf"));
+                    mDataBinding.includeCountdown6.countdown6Days.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti5.ttf"));
                 }
                 break;
             case 15:
                 if (type) {
-                    mDataBinding.i.c.setText(str);
+                    mDataBinding.includeCountdown7.countdown7Name.setText(str);
                 } else {
-                    mDataBinding.i.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 30, "font/ziti4.otf"));
+                    mDataBinding.includeCountdown7.countdown7Days.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 30, "font/ziti4.otf"));
                 }
                 break;
             case 16:
                 if (type) {
-                    mDataBinding.j.c.setText(str);
+                    mDataBinding.includeCountdown8.countdown8Name.setText(str);
                 } else {
-                    mDataBinding.j.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 24, "font/ziti7.ttf"));
+                    mDataBinding.includeCountdown8.countdown8Days.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor(""), 24, "font/ziti7.ttf"));
                 }
                 break;
             default:
@@ -359,12 +359,12 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
         mComponentBeanList = new ArrayList<>();
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.ivEditCountdownBack.setOnClickListener(this);
+        mDataBinding.tvEditCountdownDate.setOnClickListener(this);
+        mDataBinding.ivEditCountdownReset.setOnClickListener(this);
+        mDataBinding.ivEditCountdownAdd.setOnClickListener(this);
         selDateDialog();
     }
 
@@ -376,7 +376,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         }
         setLayout();
         // Event names are limited to 8 characters
-        mDataBinding.b.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etEditCountdownName.addTextChangedListener(new TextWatcher() {
             private CharSequence lastText;
 
             private int selectionStartIndex;
@@ -393,16 +393,16 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
 
             @Override
             public void afterTextChanged(Editable s) {
-                selectionStartIndex = mDataBinding.b.getSelectionStart();
-                selectionEndIndex = mDataBinding.b.getSelectionEnd();
+                selectionStartIndex = mDataBinding.etEditCountdownName.getSelectionStart();
+                selectionEndIndex = mDataBinding.etEditCountdownName.getSelectionEnd();
                 if (lastText.length() > 8) {
                     s.delete(selectionStartIndex - 1, selectionEndIndex);
-                    mDataBinding.b.setText(s);
-                    mDataBinding.b.setSelection(8);
-                    setLayoutText(mDataBinding.b.getText().toString(), true);
+                    mDataBinding.etEditCountdownName.setText(s);
+                    mDataBinding.etEditCountdownName.setSelection(8);
+                    setLayoutText(mDataBinding.etEditCountdownName.getText().toString(), true);
                     ToastUtils.showShort(R.string.max_title_name);
                 } else {
-                    setLayoutText(mDataBinding.b.getText().toString(), true);
+                    setLayoutText(mDataBinding.etEditCountdownName.getText().toString(), true);
                 }
             }
         });
@@ -433,7 +433,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivEditCountdownAdd:
-                selName = mDataBinding.b.getText().toString();
+                selName = mDataBinding.etEditCountdownName.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
                     ToastUtils.showShort(R.string.please_input_event_name);
                     break;
@@ -455,7 +455,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 int month = wheelView2.getCurrentItem() + 1;
                 int day = wheelView3.getCurrentItem() + 1;
                 selDate = month + "-" + day;
-                mDataBinding.n.setText(year + "-" + month + "-" + day);
+                mDataBinding.tvEditCountdownDate.setText(year + "-" + month + "-" + day);
                 mySelDateDialog.dismiss();
                 showDate();
                 break;

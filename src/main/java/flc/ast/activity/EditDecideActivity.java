@@ -68,11 +68,11 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
     public void initView() {
         // Must exist before initData adds the stored decides to it.
         mDecideBeanList = new ArrayList<>();
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivEditDecideBack.setOnClickListener(this);
+        mDataBinding.tvEditDecideConfirm.setOnClickListener(this);
+        mDataBinding.rvEditDecideOption.setLayoutManager(new LinearLayoutManager(mContext));
         mOptionAdapter = new OptionAdapter();
-        mDataBinding.c.setAdapter(mOptionAdapter);
+        mDataBinding.rvEditDecideOption.setAdapter(mOptionAdapter);
 
         List<String> list = new ArrayList<>();
         if (editDecideBean == null) {
@@ -80,17 +80,17 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
             for (int i = 0; i < 8; i++) {
                 list.add("");
             }
-            mDataBinding.b.setText(R.string.add_decide_title);
+            mDataBinding.ivEditDecideBack.setText(R.string.add_decide_title);
         } else {
             List<DecideBean.DataBean> dataBeanList = editDecideBean.getDataBeanList();
             for (DecideBean.DataBean dataBean : dataBeanList) {
                 list.add(dataBean.getContent());
             }
-            mDataBinding.a.setText(editDecideBean.getTitle());
-            mDataBinding.b.setText(R.string.edit_decide_title);
+            mDataBinding.etEditDecideTitle.setText(editDecideBean.getTitle());
+            mDataBinding.ivEditDecideBack.setText(R.string.edit_decide_title);
         }
         mOptionAdapter.setList(list);
-        mDataBinding.a.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etEditDecideTitle.addTextChangedListener(new TextWatcher() {
             private CharSequence lastText;
 
             @Override
@@ -104,16 +104,16 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                int selectionStart = mDataBinding.a.getSelectionStart();
-                int selectionEnd = mDataBinding.a.getSelectionEnd();
+                int selectionStart = mDataBinding.etEditDecideTitle.getSelectionStart();
+                int selectionEnd = mDataBinding.etEditDecideTitle.getSelectionEnd();
                 // Caps the title at 8 characters by deleting the character before the cursor. For
                 // example, typing a 9th character at the end gives a selection of 9, delete(8, 9)
                 // leaves 8 characters, and the cursor is set to 8. The setText call runs this
                 // watcher again, but with length 8 it stops.
                 if (lastText.length() > 8) {
                     s.delete(selectionStart - 1, selectionEnd);
-                    mDataBinding.a.setText(s);
-                    mDataBinding.a.setSelection(8);
+                    mDataBinding.etEditDecideTitle.setText(s);
+                    mDataBinding.etEditDecideTitle.setSelection(8);
                     ToastUtils.showShort(R.string.max_title_name);
                 }
             }
@@ -124,7 +124,7 @@ public class EditDecideActivity extends BaseAc<ActivityEditDecideBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tvEditDecideConfirm:
-                String titleStr = mDataBinding.a.getText().toString();
+                String titleStr = mDataBinding.etEditDecideTitle.getText().toString();
                 if (!TextUtils.isEmpty(titleStr)) {
                     boolean isEmpty = false;
                     List<String> list = mOptionAdapter.getData();

@@ -87,7 +87,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
         mBgBeanList = new ArrayList<>();
         // Initial selections must exist in the lists built in initData: 5 backgrounds, 8 colors
         // and 8 frames.
@@ -98,21 +98,21 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
         mFrameTmpPos = 0;
         mComponentBeanList = new ArrayList<>();
 
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivEditTimeBack.setOnClickListener(this);
+        mDataBinding.ivEditTimeAdd.setOnClickListener(this);
+        mDataBinding.ivEditTimeReset.setOnClickListener(this);
+        mDataBinding.rvEditTimeBg.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mBgAdapter = new BgAdapter();
         mBgAdapter.enabled = false;
-        mDataBinding.m.setAdapter(mBgAdapter);
+        mDataBinding.rvEditTimeBg.setAdapter(mBgAdapter);
         mBgAdapter.setOnItemClickListener(this);
-        mDataBinding.o.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvEditTimeTextColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mColorAdapter = new ColorAdapter();
-        mDataBinding.o.setAdapter(mColorAdapter);
+        mDataBinding.rvEditTimeTextColor.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
-        mDataBinding.n.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvEditTimeFrame.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mFrameAdapter = new FrameAdapter();
-        mDataBinding.n.setAdapter(mFrameAdapter);
+        mDataBinding.rvEditTimeFrame.setAdapter(mFrameAdapter);
         mFrameAdapter.setOnItemClickListener(this);
     }
 
@@ -137,15 +137,15 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 }
                 // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
                 // every stored or default color must be a form it accepts, such as #RRGGBB.
-                mDataBinding.b.c.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.includeTime1.time1Date.setTextColor(Color.parseColor(mSelectColor));
                 // Text, size and font here must match case 1 in updateTextColor, or picking a
                 // color would change how the time looks.
-                StyledTextRenderer.render(mSelectColor, mContext, "09:28:24", 22, "font/ziti4.otf", mDataBinding.b.d);
-                mDataBinding.b.a.setBackgroundResource(mSelectBg);
-                mDataBinding.b.b.setBackgroundResource(mSelectFrame);
+                StyledTextRenderer.render(mSelectColor, mContext, "09:28:24", 22, "font/ziti4.otf", mDataBinding.includeTime1.time1Time);
+                mDataBinding.includeTime1.time1Back.setBackgroundResource(mSelectBg);
+                mDataBinding.includeTime1.time1Border.setBackgroundResource(mSelectFrame);
                 // The frame view is forced visible because WidgetCreateCallback snapshots this
                 // same view for the widget image.
-                mDataBinding.b.b.setVisibility(View.VISIBLE);
+                mDataBinding.includeTime1.time1Border.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 if (editTimeBean == null) {
@@ -159,17 +159,17 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 }
                 // The five pieces must keep the same text, size 32 and font as case 2 in
                 // updateTextColor.
-                StyledTextRenderer.render(mSelectColor, mContext, "09", 32, "font/ziti4.otf", mDataBinding.c.h);
-                StyledTextRenderer.render(mSelectColor, mContext, "45", 32, "font/ziti4.otf",mDataBinding.c.i);
-                StyledTextRenderer.render(mSelectColor, mContext, "52", 32, "font/ziti4.otf",mDataBinding.c.j);
-                StyledTextRenderer.render(mSelectColor, mContext, ":", 32, "font/ziti4.otf",mDataBinding.c.c);
-                StyledTextRenderer.render(mSelectColor, mContext, ":",32,  "font/ziti4.otf",mDataBinding.c.d);
-                mDataBinding.c.e.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.c.f.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.c.g.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.c.a.setBackgroundResource(mSelectBg);
-                mDataBinding.c.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.c.b.setVisibility(View.VISIBLE);
+                StyledTextRenderer.render(mSelectColor, mContext, "09", 32, "font/ziti4.otf", mDataBinding.includeTime2.time2Num1);
+                StyledTextRenderer.render(mSelectColor, mContext, "45", 32, "font/ziti4.otf",mDataBinding.includeTime2.time2Num2);
+                StyledTextRenderer.render(mSelectColor, mContext, "52", 32, "font/ziti4.otf",mDataBinding.includeTime2.time2Num3);
+                StyledTextRenderer.render(mSelectColor, mContext, ":", 32, "font/ziti4.otf",mDataBinding.includeTime2.time2ColonA);
+                StyledTextRenderer.render(mSelectColor, mContext, ":",32,  "font/ziti4.otf",mDataBinding.includeTime2.time2ColonB);
+                mDataBinding.includeTime2.time2Label1.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.includeTime2.time2Label2.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.includeTime2.time2Label3.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.includeTime2.time2Back.setBackgroundResource(mSelectBg);
+                mDataBinding.includeTime2.time2Border.setBackgroundResource(mSelectFrame);
+                mDataBinding.includeTime2.time2Border.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 if (editTimeBean == null) {
@@ -181,11 +181,11 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectBg = ComponentStore.prefs.sp.getInt("key_time3_bg", R.drawable.time_3_default);
                     mSelectFrame = ComponentStore.prefs.sp.getInt("key_time3_frame", R.drawable.frame_1);
                 }
-                StyledTextRenderer.render(mSelectColor, mContext, "09:28", 40, "font/ziti5.ttf", mDataBinding.d.d);
-                mDataBinding.d.c.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.d.a.setBackgroundResource(mSelectBg);
-                mDataBinding.d.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.d.b.setVisibility(View.VISIBLE);
+                StyledTextRenderer.render(mSelectColor, mContext, "09:28", 40, "font/ziti5.ttf", mDataBinding.includeTime3.time3Time);
+                mDataBinding.includeTime3.time3Date.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.includeTime3.time3Back.setBackgroundResource(mSelectBg);
+                mDataBinding.includeTime3.time3Border.setBackgroundResource(mSelectFrame);
+                mDataBinding.includeTime3.time3Border.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 if (editTimeBean == null) {
@@ -197,10 +197,10 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectBg = ComponentStore.prefs.sp.getInt("key_time4_bg", R.drawable.time_4_default);
                     mSelectFrame = ComponentStore.prefs.sp.getInt("key_time4_frame", R.drawable.frame_1);
                 }
-                StyledTextRenderer.render(mSelectColor, mContext, "09:12", 20, "font/ziti5.ttf", mDataBinding.e.c);
-                mDataBinding.e.a.setBackgroundResource(mSelectBg);
-                mDataBinding.e.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.e.b.setVisibility(View.VISIBLE);
+                StyledTextRenderer.render(mSelectColor, mContext, "09:12", 20, "font/ziti5.ttf", mDataBinding.includeTime4.time4Time);
+                mDataBinding.includeTime4.time4Back.setBackgroundResource(mSelectBg);
+                mDataBinding.includeTime4.time4Border.setBackgroundResource(mSelectFrame);
+                mDataBinding.includeTime4.time4Border.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 if (editTimeBean == null) {
@@ -212,11 +212,11 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectBg = ComponentStore.prefs.sp.getInt("key_time5_bg", R.drawable.time_5_default);
                     mSelectFrame = ComponentStore.prefs.sp.getInt("key_time5_frame", R.drawable.frame_1);
                 }
-                mDataBinding.f.d.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.f.c.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.f.a.setBackgroundResource(mSelectBg);
-                mDataBinding.f.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.f.b.setVisibility(View.VISIBLE);
+                mDataBinding.includeTime5.time5Time.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.includeTime5.time5Date.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.includeTime5.time5Back.setBackgroundResource(mSelectBg);
+                mDataBinding.includeTime5.time5Border.setBackgroundResource(mSelectFrame);
+                mDataBinding.includeTime5.time5Border.setVisibility(View.VISIBLE);
                 break;
             case 6:
                 if (editTimeBean == null) {
@@ -229,13 +229,13 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectFrame = ComponentStore.prefs.sp.getInt("key_time6_frame", R.drawable.frame_1);
                 }
                 // Size 26 and font ziti3 must match case 6 in updateTextColor.
-                StyledTextRenderer.render(mSelectColor, mContext, "09", 26, "font/ziti3.ttf", mDataBinding.g.d);
-                StyledTextRenderer.render(mSelectColor, mContext, "34", 26, "font/ziti3.ttf",mDataBinding.g.e);
-                StyledTextRenderer.render(mSelectColor, mContext, ":", 26, "font/ziti3.ttf",mDataBinding.g.c);
-                mDataBinding.g.f.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.g.a.setBackgroundResource(mSelectBg);
-                mDataBinding.g.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.g.b.setVisibility(View.VISIBLE);
+                StyledTextRenderer.render(mSelectColor, mContext, "09", 26, "font/ziti3.ttf", mDataBinding.includeTime6.time6Hour);
+                StyledTextRenderer.render(mSelectColor, mContext, "34", 26, "font/ziti3.ttf",mDataBinding.includeTime6.time6Minute);
+                StyledTextRenderer.render(mSelectColor, mContext, ":", 26, "font/ziti3.ttf",mDataBinding.includeTime6.time6Colon);
+                mDataBinding.includeTime6.time6Text.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.includeTime6.time6Back.setBackgroundResource(mSelectBg);
+                mDataBinding.includeTime6.time6Border.setBackgroundResource(mSelectFrame);
+                mDataBinding.includeTime6.time6Border.setVisibility(View.VISIBLE);
                 break;
             case 7:
                 if (editTimeBean == null) {
@@ -248,14 +248,14 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectFrame = ComponentStore.prefs.sp.getInt("key_time7_frame", R.drawable.frame_1);
                 }
                 // Size 28 and font ziti4 must match case 7 in updateTextColor.
-                StyledTextRenderer.render(mSelectColor, mContext, "09", 28, "font/ziti4.otf", mDataBinding.h.e);
-                StyledTextRenderer.render(mSelectColor, mContext, "45", 28, "font/ziti4.otf",mDataBinding.h.f);
-                StyledTextRenderer.render(mSelectColor, mContext, "52", 28, "font/ziti4.otf",mDataBinding.h.g);
-                StyledTextRenderer.render(mSelectColor, mContext, ":", 28, "font/ziti4.otf",mDataBinding.h.c);
-                StyledTextRenderer.render(mSelectColor, mContext, ":", 28, "font/ziti4.otf",mDataBinding.h.d);
-                mDataBinding.h.a.setBackgroundResource(mSelectBg);
-                mDataBinding.h.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.h.b.setVisibility(View.VISIBLE);
+                StyledTextRenderer.render(mSelectColor, mContext, "09", 28, "font/ziti4.otf", mDataBinding.includeTime7.time7Hour);
+                StyledTextRenderer.render(mSelectColor, mContext, "45", 28, "font/ziti4.otf",mDataBinding.includeTime7.time7Minute);
+                StyledTextRenderer.render(mSelectColor, mContext, "52", 28, "font/ziti4.otf",mDataBinding.includeTime7.time7Second);
+                StyledTextRenderer.render(mSelectColor, mContext, ":", 28, "font/ziti4.otf",mDataBinding.includeTime7.time7ColonA);
+                StyledTextRenderer.render(mSelectColor, mContext, ":", 28, "font/ziti4.otf",mDataBinding.includeTime7.time7ColonB);
+                mDataBinding.includeTime7.time7Back.setBackgroundResource(mSelectBg);
+                mDataBinding.includeTime7.time7Border.setBackgroundResource(mSelectFrame);
+                mDataBinding.includeTime7.time7Border.setVisibility(View.VISIBLE);
                 break;
             case 8:
                 if (editTimeBean == null) {
@@ -267,11 +267,11 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     mSelectBg = ComponentStore.prefs.sp.getInt("key_time8_bg", R.drawable.frame_2);
                     mSelectFrame = ComponentStore.prefs.sp.getInt("key_time8_frame", R.drawable.frame_1);
                 }
-                mDataBinding.i.c.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.i.d.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.i.a.setBackgroundResource(mSelectBg);
-                mDataBinding.i.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.i.b.setVisibility(View.VISIBLE);
+                mDataBinding.includeTime8.time8Date.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.includeTime8.time8Time.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.includeTime8.time8Back.setBackgroundResource(mSelectBg);
+                mDataBinding.includeTime8.time8Border.setBackgroundResource(mSelectFrame);
+                mDataBinding.includeTime8.time8Border.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -477,48 +477,48 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
         mSelectColor = color;
         switch (selTime) {
             case 1:
-                mDataBinding.b.c.setTextColor(Color.parseColor(color));
+                mDataBinding.includeTime1.time1Date.setTextColor(Color.parseColor(color));
                 // Uses BitmapUtil here while setLayout uses StyledTextRenderer. Both need the same
                 // text, color, size and font to look alike.
-                mDataBinding.b.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:28:24", Color.parseColor(color), 22, "font/ziti4.otf"));
+                mDataBinding.includeTime1.time1Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:28:24", Color.parseColor(color), 22, "font/ziti4.otf"));
                 break;
             case 2:
-                mDataBinding.c.h.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", Color.parseColor(color), 32, "font/ziti4.otf"));
-                mDataBinding.c.i.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", Color.parseColor(color), 32, "font/ziti4.otf"));
-                mDataBinding.c.j.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", Color.parseColor(color), 32, "font/ziti4.otf"));
-                mDataBinding.c.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(color), 32, "font/ziti4.otf"));
-                mDataBinding.c.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(color), 32, "font/ziti4.otf"));
-                mDataBinding.c.e.setTextColor(Color.parseColor(color));
-                mDataBinding.c.f.setTextColor(Color.parseColor(color));
-                mDataBinding.c.g.setTextColor(Color.parseColor(color));
+                mDataBinding.includeTime2.time2Num1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", Color.parseColor(color), 32, "font/ziti4.otf"));
+                mDataBinding.includeTime2.time2Num2.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", Color.parseColor(color), 32, "font/ziti4.otf"));
+                mDataBinding.includeTime2.time2Num3.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", Color.parseColor(color), 32, "font/ziti4.otf"));
+                mDataBinding.includeTime2.time2ColonA.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(color), 32, "font/ziti4.otf"));
+                mDataBinding.includeTime2.time2ColonB.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(color), 32, "font/ziti4.otf"));
+                mDataBinding.includeTime2.time2Label1.setTextColor(Color.parseColor(color));
+                mDataBinding.includeTime2.time2Label2.setTextColor(Color.parseColor(color));
+                mDataBinding.includeTime2.time2Label3.setTextColor(Color.parseColor(color));
                 break;
             case 3:
-                mDataBinding.d.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:28", Color.parseColor(color), 40, "font/ziti5.ttf"));
-                mDataBinding.d.c.setTextColor(Color.parseColor(color));
+                mDataBinding.includeTime3.time3Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:28", Color.parseColor(color), 40, "font/ziti5.ttf"));
+                mDataBinding.includeTime3.time3Date.setTextColor(Color.parseColor(color));
                 break;
             case 4:
-                mDataBinding.e.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:12", Color.parseColor(color), 20, "font/ziti5.ttf"));
+                mDataBinding.includeTime4.time4Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:12", Color.parseColor(color), 20, "font/ziti5.ttf"));
                 break;
             case 5:
-                mDataBinding.f.d.setTextColor(Color.parseColor(color));
-                mDataBinding.f.c.setTextColor(Color.parseColor(color));
+                mDataBinding.includeTime5.time5Time.setTextColor(Color.parseColor(color));
+                mDataBinding.includeTime5.time5Date.setTextColor(Color.parseColor(color));
                 break;
             case 6:
-                mDataBinding.g.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", Color.parseColor(color), 26, "font/ziti3.ttf"));
-                mDataBinding.g.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "34", Color.parseColor(color), 26, "font/ziti3.ttf"));
-                mDataBinding.g.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(color), 26, "font/ziti3.ttf"));
-                mDataBinding.g.f.setTextColor(Color.parseColor(color));
+                mDataBinding.includeTime6.time6Hour.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", Color.parseColor(color), 26, "font/ziti3.ttf"));
+                mDataBinding.includeTime6.time6Minute.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "34", Color.parseColor(color), 26, "font/ziti3.ttf"));
+                mDataBinding.includeTime6.time6Colon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(color), 26, "font/ziti3.ttf"));
+                mDataBinding.includeTime6.time6Text.setTextColor(Color.parseColor(color));
                 break;
             case 7:
-                mDataBinding.h.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", Color.parseColor(color), 28, "font/ziti4.otf"));
-                mDataBinding.h.f.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", Color.parseColor(color), 28, "font/ziti4.otf"));
-                mDataBinding.h.g.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", Color.parseColor(color), 28, "font/ziti4.otf"));
-                mDataBinding.h.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(color), 28, "font/ziti4.otf"));
-                mDataBinding.h.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(color), 28, "font/ziti4.otf"));
+                mDataBinding.includeTime7.time7Hour.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", Color.parseColor(color), 28, "font/ziti4.otf"));
+                mDataBinding.includeTime7.time7Minute.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", Color.parseColor(color), 28, "font/ziti4.otf"));
+                mDataBinding.includeTime7.time7Second.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", Color.parseColor(color), 28, "font/ziti4.otf"));
+                mDataBinding.includeTime7.time7ColonA.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(color), 28, "font/ziti4.otf"));
+                mDataBinding.includeTime7.time7ColonB.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(color), 28, "font/ziti4.otf"));
                 break;
             case 8:
-                mDataBinding.i.c.setTextColor(Color.parseColor(color));
-                mDataBinding.i.d.setTextColor(Color.parseColor(color));
+                mDataBinding.includeTime8.time8Date.setTextColor(Color.parseColor(color));
+                mDataBinding.includeTime8.time8Time.setTextColor(Color.parseColor(color));
                 break;
         }
     }
@@ -531,28 +531,28 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
         mSelectBg = bgIcon;
         switch (selTime) {
             case 1:
-                mDataBinding.b.a.setBackgroundResource(bgIcon);
+                mDataBinding.includeTime1.time1Back.setBackgroundResource(bgIcon);
                 break;
             case 2:
-                mDataBinding.c.a.setBackgroundResource(bgIcon);
+                mDataBinding.includeTime2.time2Back.setBackgroundResource(bgIcon);
                 break;
             case 3:
-                mDataBinding.d.a.setBackgroundResource(bgIcon);
+                mDataBinding.includeTime3.time3Back.setBackgroundResource(bgIcon);
                 break;
             case 4:
-                mDataBinding.e.a.setBackgroundResource(bgIcon);
+                mDataBinding.includeTime4.time4Back.setBackgroundResource(bgIcon);
                 break;
             case 5:
-                mDataBinding.f.a.setBackgroundResource(bgIcon);
+                mDataBinding.includeTime5.time5Back.setBackgroundResource(bgIcon);
                 break;
             case 6:
-                mDataBinding.g.a.setBackgroundResource(bgIcon);
+                mDataBinding.includeTime6.time6Back.setBackgroundResource(bgIcon);
                 break;
             case 7:
-                mDataBinding.h.a.setBackgroundResource(bgIcon);
+                mDataBinding.includeTime7.time7Back.setBackgroundResource(bgIcon);
                 break;
             case 8:
-                mDataBinding.i.a.setBackgroundResource(bgIcon);
+                mDataBinding.includeTime8.time8Back.setBackgroundResource(bgIcon);
                 break;
         }
     }
@@ -565,28 +565,28 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
         mSelectFrame = frameBg;
         switch (selTime) {
             case 1:
-                mDataBinding.b.b.setBackgroundResource(frameBg);
+                mDataBinding.includeTime1.time1Border.setBackgroundResource(frameBg);
                 break;
             case 2:
-                mDataBinding.c.b.setBackgroundResource(frameBg);
+                mDataBinding.includeTime2.time2Border.setBackgroundResource(frameBg);
                 break;
             case 3:
-                mDataBinding.d.b.setBackgroundResource(frameBg);
+                mDataBinding.includeTime3.time3Border.setBackgroundResource(frameBg);
                 break;
             case 4:
-                mDataBinding.e.b.setBackgroundResource(frameBg);
+                mDataBinding.includeTime4.time4Border.setBackgroundResource(frameBg);
                 break;
             case 5:
-                mDataBinding.f.b.setBackgroundResource(frameBg);
+                mDataBinding.includeTime5.time5Border.setBackgroundResource(frameBg);
                 break;
             case 6:
-                mDataBinding.g.b.setBackgroundResource(frameBg);
+                mDataBinding.includeTime6.time6Border.setBackgroundResource(frameBg);
                 break;
             case 7:
-                mDataBinding.h.b.setBackgroundResource(frameBg);
+                mDataBinding.includeTime7.time7Border.setBackgroundResource(frameBg);
                 break;
             case 8:
-                mDataBinding.i.b.setBackgroundResource(frameBg);
+                mDataBinding.includeTime8.time8Border.setBackgroundResource(frameBg);
                 break;
         }
     }

@@ -29,42 +29,42 @@ public class SaveWidgetCallback implements RxUtil.Callback<Boolean> {
             case 9:
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown1_text", owner.activity.selName);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown1_date", owner.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.c.a);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.includeCountdown1.countdown1Box);
                 break;
             case 10:
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown2_text", owner.activity.selName);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown2_date", owner.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.d.a);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.includeCountdown2.countdown2Box);
                 break;
             case 11:
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown3_text", owner.activity.selName);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown3_date", owner.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.e.a);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.includeCountdown3.countdown3Box);
                 break;
             case 12:
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown4_text", owner.activity.selName);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown4_date", owner.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.f.a);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.includeCountdown4.countdown4Box);
                 break;
             case 13:
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown5_text", owner.activity.selName);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown5_date", owner.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.g.a);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.includeCountdown5.countdown5Box);
                 break;
             case 14:
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown6_text", owner.activity.selName);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown6_date", owner.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.h.a);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.includeCountdown6.countdown6Box);
                 break;
             case 15:
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown7_text", owner.activity.selName);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown7_date", owner.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.i.a);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.includeCountdown7.countdown7Box);
                 break;
             case 16:
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown8_text", owner.activity.selName);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_countdown8_date", owner.activity.selDate);
-                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.j.a);
+                bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.includeCountdown8.countdown8Box);
                 break;
             default:
                 break;

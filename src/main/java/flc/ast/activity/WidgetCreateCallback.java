@@ -46,49 +46,49 @@ public class WidgetCreateCallback implements RxUtil.Callback {
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time1_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time1_frame", callback.activity.mSelectFrame);
                 // Snapshots the view that setLayout gave the frame resource and made visible.
-                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.b.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeTime1.time1Border);
                 break;
             case 2:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time2_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time2_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time2_frame", callback.activity.mSelectFrame);
-                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.c.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeTime2.time2Border);
                 break;
             case 3:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time3_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time3_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time3_frame", callback.activity.mSelectFrame);
-                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.d.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeTime3.time3Border);
                 break;
             case 4:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time4_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time4_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time4_frame", callback.activity.mSelectFrame);
-                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.e.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeTime4.time4Border);
                 break;
             case 5:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time5_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time5_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time5_frame", callback.activity.mSelectFrame);
-                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.f.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeTime5.time5Border);
                 break;
             case 6:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time6_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time6_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time6_frame", callback.activity.mSelectFrame);
-                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.g.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeTime6.time6Border);
                 break;
             case 7:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time7_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time7_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time7_frame", callback.activity.mSelectFrame);
-                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.h.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeTime7.time7Border);
                 break;
             case 8:
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time8_bg", callback.activity.mSelectBg);
                 PrefStringWriter.put(ComponentStore.prefs.sp, "key_time8_color", callback.activity.mSelectColor);
                 PrefIntWriter.put(ComponentStore.prefs.sp, "key_time8_frame", callback.activity.mSelectFrame);
-                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.i.b);
+                b = ImageUtils.view2Bitmap(callback.activity.mDataBinding.includeTime8.time8Border);
                 break;
         }
         // A new path is generated for each creation, so earlier images are not overwritten.

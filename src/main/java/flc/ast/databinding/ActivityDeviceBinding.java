@@ -9,26 +9,26 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/activity_device. */
 public final class ActivityDeviceBinding {
-    public final FrameLayout a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
+    public final FrameLayout container;
+    public final ImageView ivDeviceBack;
+    public final TextView tvDeviceModel;
+    public final TextView tvDeviceName;
+    public final TextView tvDeviceSdk;
+    public final TextView tvMemoryAvailable;
+    public final TextView tvSystemVersion;
+    public final TextView tvTotalMemory;
+    public final TextView tvUsedMemory;
 
     private ActivityDeviceBinding(View root) {
-        a = root.findViewById(R.id.container);
-        b = root.findViewById(R.id.ivDeviceBack);
-        c = root.findViewById(R.id.tvDeviceModel);
-        d = root.findViewById(R.id.tvDeviceName);
-        e = root.findViewById(R.id.tvDeviceSdk);
-        f = root.findViewById(R.id.tvMemoryAvailable);
-        g = root.findViewById(R.id.tvSystemVersion);
-        h = root.findViewById(R.id.tvTotalMemory);
-        i = root.findViewById(R.id.tvUsedMemory);
+        container = root.findViewById(R.id.container);
+        ivDeviceBack = root.findViewById(R.id.ivDeviceBack);
+        tvDeviceModel = root.findViewById(R.id.tvDeviceModel);
+        tvDeviceName = root.findViewById(R.id.tvDeviceName);
+        tvDeviceSdk = root.findViewById(R.id.tvDeviceSdk);
+        tvMemoryAvailable = root.findViewById(R.id.tvMemoryAvailable);
+        tvSystemVersion = root.findViewById(R.id.tvSystemVersion);
+        tvTotalMemory = root.findViewById(R.id.tvTotalMemory);
+        tvUsedMemory = root.findViewById(R.id.tvUsedMemory);
     }
 
     public static ActivityDeviceBinding bind(View root) {

@@ -9,28 +9,28 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/activity_edit_calender. */
 public final class ActivityEditCalenderBinding {
-    public final FrameLayout a;
-    public final WidgetCalender1Binding b;
-    public final WidgetCalender2Binding c;
-    public final WidgetCalender3Binding d;
-    public final WidgetCalender4Binding e;
-    public final WidgetCalender5Binding f;
-    public final WidgetCalender6Binding g;
-    public final WidgetCalender7Binding h;
-    public final TextView i;
-    public final ImageView j;
+    public final FrameLayout container;
+    public final WidgetCalender1Binding includeCalender1;
+    public final WidgetCalender2Binding includeCalender2;
+    public final WidgetCalender3Binding includeCalender3;
+    public final WidgetCalender4Binding includeCalender4;
+    public final WidgetCalender5Binding includeCalender5;
+    public final WidgetCalender6Binding includeCalender6;
+    public final WidgetCalender7Binding includeCalender7;
+    public final TextView ivEditCalenderAdd;
+    public final ImageView ivEditCalenderBack;
 
     private ActivityEditCalenderBinding(View root) {
-        a = root.findViewById(R.id.container);
-        b = WidgetCalender1Binding.bind(root.findViewById(R.id.includeCalender1));
-        c = WidgetCalender2Binding.bind(root.findViewById(R.id.includeCalender2));
-        d = WidgetCalender3Binding.bind(root.findViewById(R.id.includeCalender3));
-        e = WidgetCalender4Binding.bind(root.findViewById(R.id.includeCalender4));
-        f = WidgetCalender5Binding.bind(root.findViewById(R.id.includeCalender5));
-        g = WidgetCalender6Binding.bind(root.findViewById(R.id.includeCalender6));
-        h = WidgetCalender7Binding.bind(root.findViewById(R.id.includeCalender7));
-        i = root.findViewById(R.id.ivEditCalenderAdd);
-        j = root.findViewById(R.id.ivEditCalenderBack);
+        container = root.findViewById(R.id.container);
+        includeCalender1 = WidgetCalender1Binding.bind(root.findViewById(R.id.includeCalender1));
+        includeCalender2 = WidgetCalender2Binding.bind(root.findViewById(R.id.includeCalender2));
+        includeCalender3 = WidgetCalender3Binding.bind(root.findViewById(R.id.includeCalender3));
+        includeCalender4 = WidgetCalender4Binding.bind(root.findViewById(R.id.includeCalender4));
+        includeCalender5 = WidgetCalender5Binding.bind(root.findViewById(R.id.includeCalender5));
+        includeCalender6 = WidgetCalender6Binding.bind(root.findViewById(R.id.includeCalender6));
+        includeCalender7 = WidgetCalender7Binding.bind(root.findViewById(R.id.includeCalender7));
+        ivEditCalenderAdd = root.findViewById(R.id.ivEditCalenderAdd);
+        ivEditCalenderBack = root.findViewById(R.id.ivEditCalenderBack);
     }
 
     public static ActivityEditCalenderBinding bind(View root) {

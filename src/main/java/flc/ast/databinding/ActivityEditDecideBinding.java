@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of layout/activity_edit_decide. */
 public final class ActivityEditDecideBinding {
-    public final EditText a;
-    public final TextView b;
-    public final RecyclerView c;
-    public final TextView d;
+    public final EditText etEditDecideTitle;
+    public final TextView ivEditDecideBack;
+    public final RecyclerView rvEditDecideOption;
+    public final TextView tvEditDecideConfirm;
 
     private ActivityEditDecideBinding(View root) {
-        a = root.findViewById(R.id.etEditDecideTitle);
-        b = root.findViewById(R.id.ivEditDecideBack);
-        c = root.findViewById(R.id.rvEditDecideOption);
-        d = root.findViewById(R.id.tvEditDecideConfirm);
+        etEditDecideTitle = root.findViewById(R.id.etEditDecideTitle);
+        ivEditDecideBack = root.findViewById(R.id.ivEditDecideBack);
+        rvEditDecideOption = root.findViewById(R.id.rvEditDecideOption);
+        tvEditDecideConfirm = root.findViewById(R.id.tvEditDecideConfirm);
     }
 
     public static ActivityEditDecideBinding bind(View root) {

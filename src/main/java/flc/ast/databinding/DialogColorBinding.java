@@ -9,30 +9,30 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/dialog_color. */
 public final class DialogColorBinding {
-    public final SeekBar a;
-    public final TextView b;
-    public final EditText c;
-    public final View d;
-    public final SeekBar e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final SeekBar j;
-    public final TextView k;
+    public final SeekBar blueSeekBar;
+    public final TextView blueTv;
+    public final EditText colorHex;
+    public final View colorPreview;
+    public final SeekBar greenSeekBar;
+    public final TextView greenTv;
+    public final TextView ivColorCancel;
+    public final TextView ivColorConfirm;
+    public final TextView ivColorConfirm1;
+    public final SeekBar redSeekBar;
+    public final TextView redTv;
 
     private DialogColorBinding(View root) {
-        a = root.findViewById(R.id.blueSeekBar);
-        b = root.findViewById(R.id.blueTv);
-        c = root.findViewById(R.id.colorHex);
-        d = root.findViewById(R.id.colorPreview);
-        e = root.findViewById(R.id.greenSeekBar);
-        f = root.findViewById(R.id.greenTv);
-        g = root.findViewById(R.id.ivColorCancel);
-        h = root.findViewById(R.id.ivColorConfirm);
-        i = root.findViewById(R.id.ivColorConfirm1);
-        j = root.findViewById(R.id.redSeekBar);
-        k = root.findViewById(R.id.redTv);
+        blueSeekBar = root.findViewById(R.id.blueSeekBar);
+        blueTv = root.findViewById(R.id.blueTv);
+        colorHex = root.findViewById(R.id.colorHex);
+        colorPreview = root.findViewById(R.id.colorPreview);
+        greenSeekBar = root.findViewById(R.id.greenSeekBar);
+        greenTv = root.findViewById(R.id.greenTv);
+        ivColorCancel = root.findViewById(R.id.ivColorCancel);
+        ivColorConfirm = root.findViewById(R.id.ivColorConfirm);
+        ivColorConfirm1 = root.findViewById(R.id.ivColorConfirm1);
+        redSeekBar = root.findViewById(R.id.redSeekBar);
+        redTv = root.findViewById(R.id.redTv);
     }
 
     public static DialogColorBinding bind(View root) {

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of layout/dialog_problem. */
 public final class DialogProblemBinding {
-    public final TextView a;
-    public final TextView b;
-    public final RecyclerView c;
+    public final TextView ivProblemAdd;
+    public final TextView ivProblemCancel;
+    public final RecyclerView rvProblem;
 
     private DialogProblemBinding(View root) {
-        a = root.findViewById(R.id.ivProblemAdd);
-        b = root.findViewById(R.id.ivProblemCancel);
-        c = root.findViewById(R.id.rvProblem);
+        ivProblemAdd = root.findViewById(R.id.ivProblemAdd);
+        ivProblemCancel = root.findViewById(R.id.ivProblemCancel);
+        rvProblem = root.findViewById(R.id.rvProblem);
     }
 
     public static DialogProblemBinding bind(View root) {

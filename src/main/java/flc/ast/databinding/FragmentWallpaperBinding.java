@@ -9,12 +9,12 @@ import com.google.android.material.tabs.TabLayout;
 
 /** View binding of layout/fragment_wallpaper. */
 public final class FragmentWallpaperBinding {
-    public final TabLayout a;
-    public final ViewPager b;
+    public final TabLayout tabWallpaper;
+    public final ViewPager vpWallpaper;
 
     private FragmentWallpaperBinding(View root) {
-        a = root.findViewById(R.id.tabWallpaper);
-        b = root.findViewById(R.id.vpWallpaper);
+        tabWallpaper = root.findViewById(R.id.tabWallpaper);
+        vpWallpaper = root.findViewById(R.id.vpWallpaper);
     }
 
     public static FragmentWallpaperBinding bind(View root) {

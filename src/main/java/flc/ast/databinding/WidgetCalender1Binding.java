@@ -8,14 +8,14 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_calender1. */
 public final class WidgetCalender1Binding {
-    public final LinearLayout a;
-    public final TextView b;
-    public final TextView c;
+    public final LinearLayout llCalender1;
+    public final TextView tvCalender1Date;
+    public final TextView tvCalender1Week;
 
     private WidgetCalender1Binding(View root) {
-        a = (LinearLayout) root;
-        b = root.findViewById(R.id.tvCalender1Date);
-        c = root.findViewById(R.id.tvCalender1Week);
+        llCalender1 = (LinearLayout) root;
+        tvCalender1Date = root.findViewById(R.id.tvCalender1Date);
+        tvCalender1Week = root.findViewById(R.id.tvCalender1Week);
     }
 
     public static WidgetCalender1Binding bind(View root) {

@@ -8,12 +8,12 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_calender2. */
 public final class WidgetCalender2Binding {
-    public final LinearLayout a;
-    public final TextView b;
+    public final LinearLayout llCalender2;
+    public final TextView tvCalender2Date;
 
     private WidgetCalender2Binding(View root) {
-        a = (LinearLayout) root;
-        b = root.findViewById(R.id.tvCalender2Date);
+        llCalender2 = (LinearLayout) root;
+        tvCalender2Date = root.findViewById(R.id.tvCalender2Date);
     }
 
     public static WidgetCalender2Binding bind(View root) {

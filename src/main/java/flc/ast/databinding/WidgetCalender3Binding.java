@@ -8,18 +8,18 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_calender3. */
 public final class WidgetCalender3Binding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final LinearLayout e;
+    public final ImageView ivCalender3Date;
+    public final ImageView ivCalender3Day;
+    public final ImageView ivCalender3Month;
+    public final ImageView ivCalender3Week;
+    public final LinearLayout llCalender3;
 
     private WidgetCalender3Binding(View root) {
-        a = root.findViewById(R.id.ivCalender3Date);
-        b = root.findViewById(R.id.ivCalender3Day);
-        c = root.findViewById(R.id.ivCalender3Month);
-        d = root.findViewById(R.id.ivCalender3Week);
-        e = (LinearLayout) root;
+        ivCalender3Date = root.findViewById(R.id.ivCalender3Date);
+        ivCalender3Day = root.findViewById(R.id.ivCalender3Day);
+        ivCalender3Month = root.findViewById(R.id.ivCalender3Month);
+        ivCalender3Week = root.findViewById(R.id.ivCalender3Week);
+        llCalender3 = (LinearLayout) root;
     }
 
     public static WidgetCalender3Binding bind(View root) {

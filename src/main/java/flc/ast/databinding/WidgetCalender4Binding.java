@@ -8,14 +8,14 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_calender4. */
 public final class WidgetCalender4Binding {
-    public final ImageView a;
-    public final ImageView b;
-    public final LinearLayout c;
+    public final ImageView ivCalender4Date;
+    public final ImageView ivCalender4Day;
+    public final LinearLayout llCalender4;
 
     private WidgetCalender4Binding(View root) {
-        a = root.findViewById(R.id.ivCalender4Date);
-        b = root.findViewById(R.id.ivCalender4Day);
-        c = (LinearLayout) root;
+        ivCalender4Date = root.findViewById(R.id.ivCalender4Date);
+        ivCalender4Day = root.findViewById(R.id.ivCalender4Day);
+        llCalender4 = (LinearLayout) root;
     }
 
     public static WidgetCalender4Binding bind(View root) {

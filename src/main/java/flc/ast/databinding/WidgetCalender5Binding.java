@@ -9,18 +9,18 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_calender5. */
 public final class WidgetCalender5Binding {
-    public final ImageView a;
-    public final ImageView b;
-    public final LinearLayout c;
-    public final TextView d;
-    public final TextView e;
+    public final ImageView ivCalender5Date;
+    public final ImageView ivCalender5Day;
+    public final LinearLayout llCalender5;
+    public final TextView tvCalender5Month;
+    public final TextView tvCalender5Week;
 
     private WidgetCalender5Binding(View root) {
-        a = root.findViewById(R.id.ivCalender5Date);
-        b = root.findViewById(R.id.ivCalender5Day);
-        c = (LinearLayout) root;
-        d = root.findViewById(R.id.tvCalender5Month);
-        e = root.findViewById(R.id.tvCalender5Week);
+        ivCalender5Date = root.findViewById(R.id.ivCalender5Date);
+        ivCalender5Day = root.findViewById(R.id.ivCalender5Day);
+        llCalender5 = (LinearLayout) root;
+        tvCalender5Month = root.findViewById(R.id.tvCalender5Month);
+        tvCalender5Week = root.findViewById(R.id.tvCalender5Week);
     }
 
     public static WidgetCalender5Binding bind(View root) {

@@ -8,18 +8,18 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_calender6. */
 public final class WidgetCalender6Binding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final LinearLayout e;
+    public final ImageView ivCalender6Date;
+    public final ImageView ivCalender6Day;
+    public final ImageView ivCalender6Month;
+    public final ImageView ivCalender6Week;
+    public final LinearLayout llCalender6;
 
     private WidgetCalender6Binding(View root) {
-        a = root.findViewById(R.id.ivCalender6Date);
-        b = root.findViewById(R.id.ivCalender6Day);
-        c = root.findViewById(R.id.ivCalender6Month);
-        d = root.findViewById(R.id.ivCalender6Week);
-        e = (LinearLayout) root;
+        ivCalender6Date = root.findViewById(R.id.ivCalender6Date);
+        ivCalender6Day = root.findViewById(R.id.ivCalender6Day);
+        ivCalender6Month = root.findViewById(R.id.ivCalender6Month);
+        ivCalender6Week = root.findViewById(R.id.ivCalender6Week);
+        llCalender6 = (LinearLayout) root;
     }
 
     public static WidgetCalender6Binding bind(View root) {

@@ -9,18 +9,18 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_calender7. */
 public final class WidgetCalender7Binding {
-    public final ImageView a;
-    public final ImageView b;
-    public final LinearLayout c;
-    public final TextView d;
-    public final TextView e;
+    public final ImageView ivCalender7Date;
+    public final ImageView ivCalender7Day;
+    public final LinearLayout llCalender7;
+    public final TextView tvCalender7Month;
+    public final TextView tvCalender7Week;
 
     private WidgetCalender7Binding(View root) {
-        a = root.findViewById(R.id.ivCalender7Date);
-        b = root.findViewById(R.id.ivCalender7Day);
-        c = (LinearLayout) root;
-        d = root.findViewById(R.id.tvCalender7Month);
-        e = root.findViewById(R.id.tvCalender7Week);
+        ivCalender7Date = root.findViewById(R.id.ivCalender7Date);
+        ivCalender7Day = root.findViewById(R.id.ivCalender7Day);
+        llCalender7 = (LinearLayout) root;
+        tvCalender7Month = root.findViewById(R.id.tvCalender7Month);
+        tvCalender7Week = root.findViewById(R.id.tvCalender7Week);
     }
 
     public static WidgetCalender7Binding bind(View root) {

@@ -9,14 +9,14 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_countdown1. */
 public final class WidgetCountdown1Binding {
-    public final LinearLayout a;
-    public final ImageView b;
-    public final TextView c;
+    public final LinearLayout countdown1Box;
+    public final ImageView countdown1Days;
+    public final TextView countdown1Name;
 
     private WidgetCountdown1Binding(View root) {
-        a = (LinearLayout) root;
-        b = root.findViewById(R.id.countdown1Days);
-        c = root.findViewById(R.id.countdown1Name);
+        countdown1Box = (LinearLayout) root;
+        countdown1Days = root.findViewById(R.id.countdown1Days);
+        countdown1Name = root.findViewById(R.id.countdown1Name);
     }
 
     public static WidgetCountdown1Binding bind(View root) {

@@ -9,18 +9,18 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_countdown2. */
 public final class WidgetCountdown2Binding {
-    public final LinearLayout a;
-    public final ImageView b;
-    public final ImageView c;
-    public final TextView d;
-    public final ImageView e;
+    public final LinearLayout countdown2Box;
+    public final ImageView countdown2Date;
+    public final ImageView countdown2Days;
+    public final TextView countdown2Name;
+    public final ImageView countdown2Week;
 
     private WidgetCountdown2Binding(View root) {
-        a = (LinearLayout) root;
-        b = root.findViewById(R.id.countdown2Date);
-        c = root.findViewById(R.id.countdown2Days);
-        d = root.findViewById(R.id.countdown2Name);
-        e = root.findViewById(R.id.countdown2Week);
+        countdown2Box = (LinearLayout) root;
+        countdown2Date = root.findViewById(R.id.countdown2Date);
+        countdown2Days = root.findViewById(R.id.countdown2Days);
+        countdown2Name = root.findViewById(R.id.countdown2Name);
+        countdown2Week = root.findViewById(R.id.countdown2Week);
     }
 
     public static WidgetCountdown2Binding bind(View root) {

@@ -9,16 +9,16 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_countdown3. */
 public final class WidgetCountdown3Binding {
-    public final LinearLayout a;
-    public final TextView b;
-    public final ImageView c;
-    public final TextView d;
+    public final LinearLayout countdown3Box;
+    public final TextView countdown3Date;
+    public final ImageView countdown3Days;
+    public final TextView countdown3Name;
 
     private WidgetCountdown3Binding(View root) {
-        a = (LinearLayout) root;
-        b = root.findViewById(R.id.countdown3Date);
-        c = root.findViewById(R.id.countdown3Days);
-        d = root.findViewById(R.id.countdown3Name);
+        countdown3Box = (LinearLayout) root;
+        countdown3Date = root.findViewById(R.id.countdown3Date);
+        countdown3Days = root.findViewById(R.id.countdown3Days);
+        countdown3Name = root.findViewById(R.id.countdown3Name);
     }
 
     public static WidgetCountdown3Binding bind(View root) {

@@ -8,14 +8,14 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_countdown4. */
 public final class WidgetCountdown4Binding {
-    public final LinearLayout a;
-    public final TextView b;
-    public final TextView c;
+    public final LinearLayout countdown4Box;
+    public final TextView countdown4Days;
+    public final TextView countdown4Name;
 
     private WidgetCountdown4Binding(View root) {
-        a = (LinearLayout) root;
-        b = root.findViewById(R.id.countdown4Days);
-        c = root.findViewById(R.id.countdown4Name);
+        countdown4Box = (LinearLayout) root;
+        countdown4Days = root.findViewById(R.id.countdown4Days);
+        countdown4Name = root.findViewById(R.id.countdown4Name);
     }
 
     public static WidgetCountdown4Binding bind(View root) {

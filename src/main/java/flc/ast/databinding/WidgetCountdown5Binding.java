@@ -8,18 +8,18 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_countdown5. */
 public final class WidgetCountdown5Binding {
-    public final LinearLayout a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
+    public final LinearLayout countdown5Box;
+    public final ImageView countdown5Date;
+    public final ImageView countdown5Days;
+    public final ImageView countdown5Name;
+    public final ImageView countdown5Unit;
 
     private WidgetCountdown5Binding(View root) {
-        a = (LinearLayout) root;
-        b = root.findViewById(R.id.countdown5Date);
-        c = root.findViewById(R.id.countdown5Days);
-        d = root.findViewById(R.id.countdown5Name);
-        e = root.findViewById(R.id.countdown5Unit);
+        countdown5Box = (LinearLayout) root;
+        countdown5Date = root.findViewById(R.id.countdown5Date);
+        countdown5Days = root.findViewById(R.id.countdown5Days);
+        countdown5Name = root.findViewById(R.id.countdown5Name);
+        countdown5Unit = root.findViewById(R.id.countdown5Unit);
     }
 
     public static WidgetCountdown5Binding bind(View root) {

@@ -9,18 +9,18 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_countdown6. */
 public final class WidgetCountdown6Binding {
-    public final LinearLayout a;
-    public final TextView b;
-    public final ImageView c;
-    public final TextView d;
-    public final ImageView e;
+    public final LinearLayout countdown6Box;
+    public final TextView countdown6Date;
+    public final ImageView countdown6Days;
+    public final TextView countdown6Name;
+    public final ImageView countdown6Unit;
 
     private WidgetCountdown6Binding(View root) {
-        a = (LinearLayout) root;
-        b = root.findViewById(R.id.countdown6Date);
-        c = root.findViewById(R.id.countdown6Days);
-        d = root.findViewById(R.id.countdown6Name);
-        e = root.findViewById(R.id.countdown6Unit);
+        countdown6Box = (LinearLayout) root;
+        countdown6Date = root.findViewById(R.id.countdown6Date);
+        countdown6Days = root.findViewById(R.id.countdown6Days);
+        countdown6Name = root.findViewById(R.id.countdown6Name);
+        countdown6Unit = root.findViewById(R.id.countdown6Unit);
     }
 
     public static WidgetCountdown6Binding bind(View root) {

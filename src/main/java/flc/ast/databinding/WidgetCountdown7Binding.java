@@ -9,14 +9,14 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_countdown7. */
 public final class WidgetCountdown7Binding {
-    public final LinearLayout a;
-    public final ImageView b;
-    public final TextView c;
+    public final LinearLayout countdown7Box;
+    public final ImageView countdown7Days;
+    public final TextView countdown7Name;
 
     private WidgetCountdown7Binding(View root) {
-        a = (LinearLayout) root;
-        b = root.findViewById(R.id.countdown7Days);
-        c = root.findViewById(R.id.countdown7Name);
+        countdown7Box = (LinearLayout) root;
+        countdown7Days = root.findViewById(R.id.countdown7Days);
+        countdown7Name = root.findViewById(R.id.countdown7Name);
     }
 
     public static WidgetCountdown7Binding bind(View root) {

@@ -9,16 +9,16 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_countdown8. */
 public final class WidgetCountdown8Binding {
-    public final LinearLayout a;
-    public final ImageView b;
-    public final TextView c;
-    public final ImageView d;
+    public final LinearLayout countdown8Box;
+    public final ImageView countdown8Days;
+    public final TextView countdown8Name;
+    public final ImageView countdown8Unit;
 
     private WidgetCountdown8Binding(View root) {
-        a = (LinearLayout) root;
-        b = root.findViewById(R.id.countdown8Days);
-        c = root.findViewById(R.id.countdown8Name);
-        d = root.findViewById(R.id.countdown8Unit);
+        countdown8Box = (LinearLayout) root;
+        countdown8Days = root.findViewById(R.id.countdown8Days);
+        countdown8Name = root.findViewById(R.id.countdown8Name);
+        countdown8Unit = root.findViewById(R.id.countdown8Unit);
     }
 
     public static WidgetCountdown8Binding bind(View root) {

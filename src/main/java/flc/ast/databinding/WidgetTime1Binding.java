@@ -10,16 +10,16 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_time1. */
 public final class WidgetTime1Binding {
-    public final LinearLayout a;
-    public final FrameLayout b;
-    public final TextView c;
-    public final ImageView d;
+    public final LinearLayout time1Back;
+    public final FrameLayout time1Border;
+    public final TextView time1Date;
+    public final ImageView time1Time;
 
     private WidgetTime1Binding(View root) {
-        a = root.findViewById(R.id.time1Back);
-        b = (FrameLayout) root;
-        c = root.findViewById(R.id.time1Date);
-        d = root.findViewById(R.id.time1Time);
+        time1Back = root.findViewById(R.id.time1Back);
+        time1Border = (FrameLayout) root;
+        time1Date = root.findViewById(R.id.time1Date);
+        time1Time = root.findViewById(R.id.time1Time);
     }
 
     public static WidgetTime1Binding bind(View root) {

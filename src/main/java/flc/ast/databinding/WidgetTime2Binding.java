@@ -10,28 +10,28 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_time2. */
 public final class WidgetTime2Binding {
-    public final LinearLayout a;
-    public final FrameLayout b;
-    public final ImageView c;
-    public final ImageView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final ImageView h;
-    public final ImageView i;
-    public final ImageView j;
+    public final LinearLayout time2Back;
+    public final FrameLayout time2Border;
+    public final ImageView time2ColonA;
+    public final ImageView time2ColonB;
+    public final TextView time2Label1;
+    public final TextView time2Label2;
+    public final TextView time2Label3;
+    public final ImageView time2Num1;
+    public final ImageView time2Num2;
+    public final ImageView time2Num3;
 
     private WidgetTime2Binding(View root) {
-        a = root.findViewById(R.id.time2Back);
-        b = (FrameLayout) root;
-        c = root.findViewById(R.id.time2ColonA);
-        d = root.findViewById(R.id.time2ColonB);
-        e = root.findViewById(R.id.time2Label1);
-        f = root.findViewById(R.id.time2Label2);
-        g = root.findViewById(R.id.time2Label3);
-        h = root.findViewById(R.id.time2Num1);
-        i = root.findViewById(R.id.time2Num2);
-        j = root.findViewById(R.id.time2Num3);
+        time2Back = root.findViewById(R.id.time2Back);
+        time2Border = (FrameLayout) root;
+        time2ColonA = root.findViewById(R.id.time2ColonA);
+        time2ColonB = root.findViewById(R.id.time2ColonB);
+        time2Label1 = root.findViewById(R.id.time2Label1);
+        time2Label2 = root.findViewById(R.id.time2Label2);
+        time2Label3 = root.findViewById(R.id.time2Label3);
+        time2Num1 = root.findViewById(R.id.time2Num1);
+        time2Num2 = root.findViewById(R.id.time2Num2);
+        time2Num3 = root.findViewById(R.id.time2Num3);
     }
 
     public static WidgetTime2Binding bind(View root) {

@@ -10,16 +10,16 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_time3. */
 public final class WidgetTime3Binding {
-    public final LinearLayout a;
-    public final FrameLayout b;
-    public final TextView c;
-    public final ImageView d;
+    public final LinearLayout time3Back;
+    public final FrameLayout time3Border;
+    public final TextView time3Date;
+    public final ImageView time3Time;
 
     private WidgetTime3Binding(View root) {
-        a = root.findViewById(R.id.time3Back);
-        b = (FrameLayout) root;
-        c = root.findViewById(R.id.time3Date);
-        d = root.findViewById(R.id.time3Time);
+        time3Back = root.findViewById(R.id.time3Back);
+        time3Border = (FrameLayout) root;
+        time3Date = root.findViewById(R.id.time3Date);
+        time3Time = root.findViewById(R.id.time3Time);
     }
 
     public static WidgetTime3Binding bind(View root) {

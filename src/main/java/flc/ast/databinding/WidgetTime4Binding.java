@@ -9,14 +9,14 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_time4. */
 public final class WidgetTime4Binding {
-    public final LinearLayout a;
-    public final FrameLayout b;
-    public final ImageView c;
+    public final LinearLayout time4Back;
+    public final FrameLayout time4Border;
+    public final ImageView time4Time;
 
     private WidgetTime4Binding(View root) {
-        a = root.findViewById(R.id.time4Back);
-        b = (FrameLayout) root;
-        c = root.findViewById(R.id.time4Time);
+        time4Back = root.findViewById(R.id.time4Back);
+        time4Border = (FrameLayout) root;
+        time4Time = root.findViewById(R.id.time4Time);
     }
 
     public static WidgetTime4Binding bind(View root) {

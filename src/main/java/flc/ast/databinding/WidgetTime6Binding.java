@@ -10,20 +10,20 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_time6. */
 public final class WidgetTime6Binding {
-    public final LinearLayout a;
-    public final FrameLayout b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final TextView f;
+    public final LinearLayout time6Back;
+    public final FrameLayout time6Border;
+    public final ImageView time6Colon;
+    public final ImageView time6Hour;
+    public final ImageView time6Minute;
+    public final TextView time6Text;
 
     private WidgetTime6Binding(View root) {
-        a = root.findViewById(R.id.time6Back);
-        b = (FrameLayout) root;
-        c = root.findViewById(R.id.time6Colon);
-        d = root.findViewById(R.id.time6Hour);
-        e = root.findViewById(R.id.time6Minute);
-        f = root.findViewById(R.id.time6Text);
+        time6Back = root.findViewById(R.id.time6Back);
+        time6Border = (FrameLayout) root;
+        time6Colon = root.findViewById(R.id.time6Colon);
+        time6Hour = root.findViewById(R.id.time6Hour);
+        time6Minute = root.findViewById(R.id.time6Minute);
+        time6Text = root.findViewById(R.id.time6Text);
     }
 
     public static WidgetTime6Binding bind(View root) {

@@ -9,22 +9,22 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_time7. */
 public final class WidgetTime7Binding {
-    public final LinearLayout a;
-    public final FrameLayout b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
+    public final LinearLayout time7Back;
+    public final FrameLayout time7Border;
+    public final ImageView time7ColonA;
+    public final ImageView time7ColonB;
+    public final ImageView time7Hour;
+    public final ImageView time7Minute;
+    public final ImageView time7Second;
 
     private WidgetTime7Binding(View root) {
-        a = root.findViewById(R.id.time7Back);
-        b = (FrameLayout) root;
-        c = root.findViewById(R.id.time7ColonA);
-        d = root.findViewById(R.id.time7ColonB);
-        e = root.findViewById(R.id.time7Hour);
-        f = root.findViewById(R.id.time7Minute);
-        g = root.findViewById(R.id.time7Second);
+        time7Back = root.findViewById(R.id.time7Back);
+        time7Border = (FrameLayout) root;
+        time7ColonA = root.findViewById(R.id.time7ColonA);
+        time7ColonB = root.findViewById(R.id.time7ColonB);
+        time7Hour = root.findViewById(R.id.time7Hour);
+        time7Minute = root.findViewById(R.id.time7Minute);
+        time7Second = root.findViewById(R.id.time7Second);
     }
 
     public static WidgetTime7Binding bind(View root) {

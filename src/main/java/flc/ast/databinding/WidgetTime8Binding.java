@@ -9,16 +9,16 @@ import apkhub.zhushou.zhishi.R;
 
 /** View binding of layout/widget_time8. */
 public final class WidgetTime8Binding {
-    public final LinearLayout a;
-    public final FrameLayout b;
-    public final TextView c;
-    public final TextView d;
+    public final LinearLayout time8Back;
+    public final FrameLayout time8Border;
+    public final TextView time8Date;
+    public final TextView time8Time;
 
     private WidgetTime8Binding(View root) {
-        a = root.findViewById(R.id.time8Back);
-        b = (FrameLayout) root;
-        c = root.findViewById(R.id.time8Date);
-        d = root.findViewById(R.id.time8Time);
+        time8Back = root.findViewById(R.id.time8Back);
+        time8Border = (FrameLayout) root;
+        time8Date = root.findViewById(R.id.time8Date);
+        time8Time = root.findViewById(R.id.time8Time);
     }
 
     public static WidgetTime8Binding bind(View root) {

@@ -42,20 +42,20 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         red = 255;
         green = 0;
         blue = 0;
-        mDataBinding.j.setProgress(red);
-        mDataBinding.e.setProgress(green);
-        mDataBinding.a.setProgress(blue);
-        mDataBinding.d.setBackgroundColor(Color.rgb(red, green, blue));
-        mDataBinding.c.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.redSeekBar.setProgress(red);
+        mDataBinding.greenSeekBar.setProgress(green);
+        mDataBinding.blueSeekBar.setProgress(blue);
+        mDataBinding.colorPreview.setBackgroundColor(Color.rgb(red, green, blue));
+        mDataBinding.colorHex.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+        mDataBinding.ivColorCancel.setOnClickListener(this);
+        mDataBinding.ivColorConfirm.setOnClickListener(this);
+        mDataBinding.ivColorConfirm1.setOnClickListener(this);
 
-        mDataBinding.j.setOnSeekBarChangeListener(this);
-        mDataBinding.e.setOnSeekBarChangeListener(this);
-        mDataBinding.a.setOnSeekBarChangeListener(this);
+        mDataBinding.redSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.greenSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.blueSeekBar.setOnSeekBarChangeListener(this);
 
-        mDataBinding.c.addTextChangedListener(new TextWatcher() {
+        mDataBinding.colorHex.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -69,7 +69,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 6) {
-                    mDataBinding.d.setBackgroundColor(Color.parseColor("" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
+                    mDataBinding.colorPreview.setBackgroundColor(Color.parseColor("" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
                 }
             }
         });
@@ -83,7 +83,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
                 break;
             case R.id.ivColorConfirm:
             case R.id.ivColorConfirm1:
-                String hex = mDataBinding.c.getText().toString();
+                String hex = mDataBinding.colorHex.getText().toString();
                 if (TextUtils.isEmpty(hex)) {
                     ToastUtils.showShort(R.string.et_color_tips);
                     return;
@@ -105,16 +105,16 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (seekBar.getId() == R.id.redSeekBar) {
             red = progress;
-            mDataBinding.k.setText(red + "");
+            mDataBinding.redTv.setText(red + "");
         } else if (seekBar.getId() == R.id.greenSeekBar) {
             green = progress;
-            mDataBinding.f.setText(green + "");
+            mDataBinding.greenTv.setText(green + "");
         } else if (seekBar.getId() == R.id.blueSeekBar) {
             blue = progress;
-            mDataBinding.b.setText(blue + "");
+            mDataBinding.blueTv.setText(blue + "");
         }
-        mDataBinding.d.setBackgroundColor(Color.rgb(red, green, blue));
-        mDataBinding.c.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+        mDataBinding.colorPreview.setBackgroundColor(Color.rgb(red, green, blue));
+        mDataBinding.colorHex.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
     }
 
     @Override

@@ -101,11 +101,11 @@ public class ProblemDialog extends BaseSmartDialog<DialogProblemBinding> impleme
 
     @Override
     public void initView(View root) {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDataBinding.ivProblemCancel.setOnClickListener(this);
+        mDataBinding.ivProblemAdd.setOnClickListener(this);
+        mDataBinding.rvProblem.setLayoutManager(new LinearLayoutManager(getContext()));
         mProblemAdapter = new ProblemAdapter();
-        mDataBinding.c.setAdapter(mProblemAdapter);
+        mDataBinding.rvProblem.setAdapter(mProblemAdapter);
         mProblemAdapter.addChildClickViewIds(R.id.tvProblemName, R.id.ivProblemDelete, R.id.ivProblemEdit);
         mProblemAdapter.setOnItemChildClickListener(this);
 

@@ -102,32 +102,32 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
             mFragments.add(fragment);
         }
         for (int i = 0; i < mTitleList.size(); i++) {
-            mDataBinding.a.addTab(mDataBinding.a.newTab().setText(mTitleList.get(i)));
+            mDataBinding.tabWallpaper.addTab(mDataBinding.tabWallpaper.newTab().setText(mTitleList.get(i)));
         }
-        mDataBinding.a.setTabMode(TabLayout.MODE_AUTO);
+        mDataBinding.tabWallpaper.setTabMode(TabLayout.MODE_AUTO);
 
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
-        mDataBinding.b.setOffscreenPageLimit(mFragments.size());
-        mDataBinding.b.setAdapter(adapter);
+        mDataBinding.vpWallpaper.setOffscreenPageLimit(mFragments.size());
+        mDataBinding.vpWallpaper.setAdapter(adapter);
 
-        mDataBinding.a.setupWithViewPager(mDataBinding.b);
-        for (int i = 0; i < mDataBinding.a.getTabCount(); i++) {
-            TabLayout.Tab tabAt = mDataBinding.a.getTabAt(i);
+        mDataBinding.tabWallpaper.setupWithViewPager(mDataBinding.vpWallpaper);
+        for (int i = 0; i < mDataBinding.tabWallpaper.getTabCount(); i++) {
+            TabLayout.Tab tabAt = mDataBinding.tabWallpaper.getTabAt(i);
             if (tabAt != null) {
                 tabAt.setCustomView(getTabView(i));
             }
         }
 
-        View tabView = mDataBinding.a.getTabAt(0).getCustomView();
+        View tabView = mDataBinding.tabWallpaper.getTabAt(0).getCustomView();
         TextView tvTab = tabView.findViewById(R.id.tvTab);
         tvTab.setSelected(true);
         tvTab.setTextSize(18);
         tabView.findViewById(R.id.viewTab).setVisibility(View.VISIBLE);
 
-        mDataBinding.a.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tabWallpaper.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                mDataBinding.b.setCurrentItem(tab.getPosition());
+                mDataBinding.vpWallpaper.setCurrentItem(tab.getPosition());
                 View tabView = tab.getCustomView();
                 TextView tvTab = tabView.findViewById(R.id.tvTab);
                 tvTab.setSelected(true);
