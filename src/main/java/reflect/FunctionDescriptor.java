@@ -1,11 +1,11 @@
 package reflect;
 
-import function.Invocable;
+import kotlin.Function;
 
 /**
  * A descriptor of a function or a constructor.
  */
-public interface FunctionDescriptor<R> extends Callable<R>, Invocable<R> {
+public interface FunctionDescriptor<R> extends Callable<R>, Function<R> {
 
     /**
      * Whether this function has the `external` modifier.

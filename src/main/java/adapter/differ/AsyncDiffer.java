@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.diff.BrvahListUpdateCallback;
+import com.chad.library.adapter.base.diff.ListChangeListener;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class for computing the difference between two lists via [DiffUtil].
@@ -27,7 +28,7 @@ public final class AsyncDiffer<T> {
 
         @Override
         public void execute(Runnable command) {
-            NullChecks.checkParameter(command, "command");
+            Intrinsics.checkNotNullParameter(command, "command");
             mainHandler.post(command);
         }
     }
@@ -36,11 +37,11 @@ public final class AsyncDiffer<T> {
     public Executor backgroundExecutor;
     public final DiffConfig<T> config;
     public final ListUpdateCallback listUpdateCallback;
-    public final List<CurrentListListener<T>> listeners;
+    public final List<ListChangeListener<T>> listeners;
     public int runGeneration;
 
     public AsyncDiffer(final BaseQuickAdapter<T, ?> adapter, DiffConfig<T> config) {
-        List<CurrentListListener<T>> mutableListOf;
+        List<ListChangeListener<T>> mutableListOf;
         this.adapter = adapter;
         this.config = config;
         this.listUpdateCallback = new BrvahListUpdateCallback(this.adapter);
@@ -52,7 +53,7 @@ public final class AsyncDiffer<T> {
     }
 
     public final void notifyListeners(List<? extends T> previousList, Runnable runnable) {
-        for (CurrentListListener<T> listener : this.listeners) {
+        for (ListChangeListener<T> listener : this.listeners) {
             listener.onCurrentListChanged((List<T>) previousList, this.adapter.getData());
         }
         if (runnable != null) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.concurrent.Executor;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration object for [AsyncDiffer].
@@ -15,7 +15,7 @@ public final class DiffConfig<T> {
     public final Executor mainThreadExecutor;
 
     public DiffConfig(Executor executor, Executor backgroundExecutor, DiffUtil.ItemCallback<T> diffCallback) {
-        NullChecks.checkParameter(diffCallback, "diffCallback");
+        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
         // the first executor argument is not kept; AsyncDiffer then uses its own main-thread executor
         this.mainThreadExecutor = null;
         this.backgroundExecutor = backgroundExecutor;

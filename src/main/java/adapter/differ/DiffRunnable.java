@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiffRunnable implements Runnable {
     public final Object payload;
@@ -25,18 +25,18 @@ public final class DiffRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // compute the diff, then hand the result to the differ's executor
-                NullChecks.checkParameter(differ, "");
-                NullChecks.checkParameter(list, "$oldList");
+                Intrinsics.checkNotNullParameter(differ, "");
+                Intrinsics.checkNotNullParameter(list, "$oldList");
                 final List newList = (List) payload;
                 DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListCallback(list, newList, differ.config.diffCallback));
-                NullChecks.checkExpression(result, "@JvmOverloads\n    fun su…        }\n        }\n    }");
+                Intrinsics.checkNotNullExpressionValue(result, "@JvmOverloads\n    fun su…        }\n        }\n    }");
                 differ.backgroundExecutor.execute(new DiffRunnable(differ, generation, newList, result, callback));
                 return;
 
             default:
                 // apply the result only if no newer run has started meanwhile
-                NullChecks.checkParameter(differ, "");
-                NullChecks.checkParameter(payload, "$result");
+                Intrinsics.checkNotNullParameter(differ, "");
+                Intrinsics.checkNotNullParameter(payload, "$result");
                 if (differ.runGeneration == generation) {
                     List previousList = differ.adapter.getData();
                     differ.adapter.setData$com_github_CymChad_brvah(list);

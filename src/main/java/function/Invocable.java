@@ -1,7 +1,0 @@
-package function;
-
-/**
- * A function yielding R.
- */
-public interface Invocable<R> {
-}
