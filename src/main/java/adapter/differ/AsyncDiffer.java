@@ -34,22 +34,18 @@ public final class AsyncDiffer<T> {
     }
 
     public final BaseQuickAdapter<T, ?> adapter;
-    public Executor backgroundExecutor;
+    public Executor mainThreadExecutor;
     public final DiffConfig<T> config;
     public final ListUpdateCallback listUpdateCallback;
     public final List<ListChangeListener<T>> listeners;
     public int runGeneration;
 
     public AsyncDiffer(final BaseQuickAdapter<T, ?> adapter, DiffConfig<T> config) {
-        List<ListChangeListener<T>> mutableListOf;
         this.adapter = adapter;
         this.config = config;
         this.listUpdateCallback = new BrvahListUpdateCallback(this.adapter);
-        MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
-        Executor executor = this.config.mainThreadExecutor;
-        this.backgroundExecutor = executor == null ? mainThreadExecutor : executor;
-        mutableListOf = new CopyOnWriteArrayList<>();
-        this.listeners = mutableListOf;
+        this.mainThreadExecutor = config.mainThreadExecutor == null ? new MainThreadExecutor() : config.mainThreadExecutor;
+        this.listeners = new CopyOnWriteArrayList<>();
     }
 
     public final void notifyListeners(List<? extends T> previousList, Runnable runnable) {

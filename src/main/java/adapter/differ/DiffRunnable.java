@@ -16,12 +16,6 @@ public final class DiffRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AsyncDiffer differ = this.differ;
-        List list = this.list;
-        final int generation = this.generation;
-        Runnable callback = this.callback;
-        final Object payload = this.payload;
-
         switch (this.kind) {
             case 0:
                 // compute the diff, then hand the result to the differ's executor
@@ -30,7 +24,7 @@ public final class DiffRunnable implements Runnable {
                 final List newList = (List) payload;
                 DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListCallback(list, newList, differ.config.diffCallback));
                 Intrinsics.checkNotNullExpressionValue(result, "@JvmOverloads\n    fun su…        }\n        }\n    }");
-                differ.backgroundExecutor.execute(new DiffRunnable(differ, generation, newList, result, callback));
+                differ.mainThreadExecutor.execute(new DiffRunnable(differ, generation, newList, result, callback));
                 return;
 
             default:
