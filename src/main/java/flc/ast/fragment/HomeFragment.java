@@ -170,15 +170,15 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         mComponentBeanList = new ArrayList<>();
         mDataBinding.tvHomeAndroidVersion.setText(DeviceInfoUtil.getDeviceAndroidVersion());
 
-        // Storage usage. iAva counts used blocks (total minus available), despite its name.
-        // Example: 1,000,000 blocks of 4096 bytes with 250,000 available gives iAva 750,000 and
+        // Storage usage. usedBlocks counts the total blocks minus the available ones.
+        // Example: 1,000,000 blocks of 4096 bytes with 250,000 available gives usedBlocks 750,000 and
         // 75%.
         StatFs sf = StorageUtil.getInternalMemory();
         long iTotal = sf.getBlockCountLong() * sf.getBlockSizeLong();
-        long iAva = sf.getBlockCountLong() - sf.getAvailableBlocksLong();
+        long usedBlocks = sf.getBlockCountLong() - sf.getAvailableBlocksLong();
         // The division is floating point. A zero total gives NaN, which Math.round turns into 0
         // instead of throwing. The result stays within 0–100, so the int cast below loses nothing.
-        long usedPercent = Math.round(((double) (sf.getBlockSizeLong() * iAva) / iTotal) * 100);
+        long usedPercent = Math.round(((double) (sf.getBlockSizeLong() * usedBlocks) / iTotal) * 100);
         mDataBinding.pbHomeStorage.setProgress((int) usedPercent);
         mDataBinding.tvHomeStoragePercent.setText(usedPercent + "%");
         String totalMemorySize = getString(R.string.total_name, StorageUtil.getTotalMemorySize(mContext, sf));
