@@ -84,9 +84,8 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         String ipAddress = wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress);
         mDataBinding.tvNetworkWifiIp.setText(ipAddress);
 
-        WifiManager wifiManager1 = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         // The same byte order applies to the mask, so 0x00FFFFFF gives 255.255.255.0.
-        String mask = wifiManager1 != null ? Formatter.formatIpAddress(wifiManager1.getDhcpInfo().netmask) : "";
+        String mask = wifiManager != null ? Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask) : "";
         mDataBinding.tvNetworkMask.setText(mask);
         mDataBinding.ivNetworkBack.setOnClickListener(this);
     }
@@ -118,8 +117,7 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
                 && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
             return 1;
         }
-        ConnectivityManager connectivityManager1 = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = connectivityManager1 == null ? null : connectivityManager1.getActiveNetworkInfo();
+        NetworkInfo info = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
         // A missing or unavailable active network counts as no network (8), not as unknown (7).
         if (info == null || !info.isAvailable()) {
             return 8;
@@ -130,30 +128,28 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
             // 按移动网络子类型区分 2G/3G/4G/5G
             switch (info.getSubtype()) {
-                // Cases are TelephonyManager.NETWORK_TYPE_* values. For example, 13 is LTE and 20
-                // is NR.
-                case 1:
-                case 2:
-                case 4:
-                case 7:
-                case 11:
-                case 16:
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                case TelephonyManager.NETWORK_TYPE_IDEN:
+                case TelephonyManager.NETWORK_TYPE_GSM:
                     return 6;
-                case 3:
-                case 5:
-                case 6:
-                case 8:
-                case 9:
-                case 10:
-                case 12:
-                case 14:
-                case 15:
-                case 17:
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
+                case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                     return 5;
-                case 13:
-                case 18:
+                case TelephonyManager.NETWORK_TYPE_LTE:
+                case TelephonyManager.NETWORK_TYPE_IWLAN:
                     return 4;
-                case 20:
+                case TelephonyManager.NETWORK_TYPE_NR:
                     return 3;
                 default:
                     // Unlisted subtypes fall back to matching the subtype name. Anything still
