@@ -170,9 +170,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         mComponentBeanList = new ArrayList<>();
         mDataBinding.tvHomeAndroidVersion.setText(DeviceInfoUtil.getDeviceAndroidVersion());
 
-        // Storage usage. usedBlocks counts the total blocks minus the available ones.
-        // Example: 1,000,000 blocks of 4096 bytes with 250,000 available gives usedBlocks 750,000 and
-        // 75%.
+        // Storage usage. Example: 1,000,000 blocks of 4096 bytes with 250,000 available gives
+        // usedBlocks 750,000 and 75%.
         StatFs sf = StorageUtil.getInternalMemory();
         long iTotal = sf.getBlockCountLong() * sf.getBlockSizeLong();
         long usedBlocks = sf.getBlockCountLong() - sf.getAvailableBlocksLong();
